@@ -1,0 +1,24 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.contract.BaseActivityView;
+import com.belnetec.wycm.mvp.ui.activity.CityActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * CityActivity 的依赖注入组件
+ */
+public interface CityComponent {
+    /**
+     * Fills the injected fields of the activity from this component's bindings.
+     */
+    void inject(CityActivity activity);
+
+    /**
+     * Each setter returns the builder so calls can be chained before build.
+     */
+    interface Builder {
+        Builder cityModule(BaseActivityView module);
+        Builder appComponent(a_2 appComponent);
+        CityComponent build();
+    }
+}

@@ -1,0 +1,221 @@
+package com.belnetec.wycm.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.wycm.contract.BaseActivityView;
+import com.belnetec.wycm.mvp.ui.adapter.CityAdapter;
+import com.belnetec.wycm.di.factory.PreferenceAdapterFactory;
+import com.belnetec.wycm.di.factory.PreferenceEmptyListFactory;
+import com.belnetec.wycm.di.factory.PreferenceLayoutManagerFactory;
+import com.belnetec.wycm.mvp.model.CityModel;
+import com.belnetec.wycm.mvp.model.CityModel_Factory;
+import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
+import com.belnetec.wycm.mvp.presenter.CityPresenter;
+import com.belnetec.wycm.mvp.presenter.CityPresenterFactory;
+import com.belnetec.wycm.mvp.ui.activity.CityActivity;
+import com.belnetec.wycm.mvp.ui.activity.CityActivityInjector;
+import com.jess.arms.a.c_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires CityActivity to its presenter, adapter and layout manager. DoubleCheck bindings are
+ * created once per component instance.
+ */
+public final class DaggerCityComponent implements CityComponent {
+    private Provider<BaseActivityView> cityModule;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<k> appManagerProvider;
+    private Provider<CityModel> cityModelProvider;
+    private Provider<List<PreferenceCitiesEntity>> cityListProvider;
+    private Provider<f_2> imageLoaderProvider;
+    private Provider<CityAdapter> adapterProvider;
+    private Provider<CityPresenter> cityPresenterProvider;
+
+    /**
+     * Private so that instances only come from the builder, which has already checked its inputs.
+     */
+    private DaggerCityComponent(a_2 appComponentParam
+            , BaseActivityView cityModuleParam) {
+
+        initialize(appComponentParam, cityModuleParam);
+    }
+
+    public static CityComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 appComponentParam
+            , final BaseActivityView cityModuleParam) {
+
+        // Providers are assigned before the factories that take them. Each factory keeps the
+        // reference it was given at creation.
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        this.cityModelProvider = DoubleCheck.provider(CityModel_Factory.create(appManagerProvider,
+                applicationProvider));
+        this.cityModule = InstanceFactory.create(cityModuleParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        // The single list instance is shared by the adapter and the presenter.
+        this.cityListProvider =
+                DoubleCheck.provider(PreferenceEmptyListFactory.create());
+
+        this.adapterProvider =
+                DoubleCheck.provider(PreferenceAdapterFactory.provideAdapter(cityListProvider));
+
+        // Created on its first get and reused by later injections through this component.
+        this.cityPresenterProvider = DoubleCheck.provider(CityPresenterFactory.create(cityModelProvider, cityModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, cityListProvider, adapterProvider));
+
+        this.layoutManagerProvider =
+                DoubleCheck.provider(PreferenceLayoutManagerFactory.provideLayoutManager(cityModule));
+    }
+
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    @Override
+    public void inject(CityActivity activity) {
+        injectCityActivity(activity);
+    }
+
+    private CityActivity injectCityActivity(CityActivity instance) {
+        // The presenter is set first, and then the layout manager and the adapter.
+        c_2.a(instance, cityPresenterProvider.get());
+        CityActivityInjector.inject(instance, layoutManagerProvider.get());
+        CityActivityInjector.inject(instance, adapterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each setter rejects null at once, and build throws if either input was never set.
+     */
+    private static final class Builder implements CityComponent.Builder {
+        private BaseActivityView cityModule;
+        private a_2 appComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder cityModule(BaseActivityView view) {
+            this.cityModule = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public CityComponent build() {
+            // Fails fast when cityModule was never called. The exception names the missing type.
+            if (cityModule == null) {
+                throw new IllegalStateException(BaseActivityView.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerCityComponent(appComponent, cityModule);
+        }
+    }
+
+    /**
+     * Reads the k from the app component each time get is called. A null result throws
+     * NullPointerException.
+     */
+    private static class AppManagerProvider implements Provider<k> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k get() {
+            k appManager = this.appComponent.e();
+            if (appManager == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+
+            return appManager;
+        }
+    }
+
+    /**
+     * Reads the Application from the app component on every get. A null result throws.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            if (application == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+
+            return application;
+        }
+    }
+
+    /**
+     * Reads the f_2 from the app component on every get. A null result throws.
+     */
+    private static class ImageLoaderProvider implements Provider<f_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            f_2 imageLoader = this.appComponent.c();
+            if (imageLoader == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+
+            return imageLoader;
+        }
+    }
+
+    /**
+     * Reads the RxErrorHandler from the app component on every get. A null result throws.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = this.appComponent.g();
+            if (rxErrorHandler == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            return rxErrorHandler;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.mvp.ui.activity.LaunchActivity;
+import com.belnetec.wycm.contract.SettingsView;
+
+/**
+ * Injects LaunchActivity; its builder takes a SettingsView and the app component.
+ */
+public interface LaunchComponent {
+    void inject(LaunchActivity activity);
+
+    interface LaunchComponentBuilder {
+        LaunchComponent.LaunchComponentBuilder view(SettingsView view);
+
+        LaunchComponent.LaunchComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        LaunchComponent build();
+    }
+}

@@ -1,0 +1,18 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.mvp.ui.activity.MainActivity;
+import com.belnetec.wycm.contract.ChooseView;
+
+/**
+ * Injects MainActivity; its builder takes a ChooseView and the app component.
+ */
+public interface MainComponent {
+    void inject(MainActivity activity);
+
+    interface MainComponentBuilder {
+        MainComponent.MainComponentBuilder view(ChooseView view);
+
+        MainComponent.MainComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MainComponent build();
+    }
+}

@@ -1,0 +1,25 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.contract.ListView;
+import com.belnetec.wycm.mvp.ui.fragment.NewsFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * NewsFragment 的依赖注入组件
+ */
+public interface NewsComponent {
+
+    /**
+     * Fills the injected fields of the fragment from this component's bindings.
+     */
+    void inject(NewsFragment fragment);
+
+    /**
+     * Each setter returns the builder so calls can be chained before build.
+     */
+    interface Builder {
+        Builder listModule(ListView listModule);
+        Builder appComponent(a_2 appComponent);
+        NewsComponent build();
+    }
+}

@@ -1,0 +1,24 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.contract.PhotoView;
+import com.belnetec.wycm.mvp.ui.activity.SearchActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * SearchActivity 的依赖注入组件
+ */
+public interface SearchComponent {
+    /**
+     * Fills the injected fields of the activity from this component's bindings.
+     */
+    void inject(SearchActivity activity);
+
+    /**
+     * Each setter returns the builder so calls can be chained before build.
+     */
+    interface Builder {
+        Builder photoModule(PhotoView module);
+        Builder appComponent(a_2 module);
+        SearchComponent build();
+    }
+}

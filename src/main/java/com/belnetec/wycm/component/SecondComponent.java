@@ -1,0 +1,24 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.contract.ShareView;
+import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * SecondActivity 的依赖注入组件
+ */
+public interface SecondComponent {
+    /**
+     * Fills the injected fields of the activity from this component's bindings.
+     */
+    void inject(SecondActivity activity);
+
+    /**
+     * Each setter returns the builder so calls can be chained before build.
+     */
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+        Builder shareModule(ShareView view);
+        SecondComponent build();
+    }
+}

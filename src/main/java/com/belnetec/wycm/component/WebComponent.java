@@ -1,0 +1,24 @@
+package com.belnetec.wycm.component;
+
+import com.belnetec.wycm.contract.SearchView;
+import com.belnetec.wycm.mvp.ui.activity.WebActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * WebActivity 的依赖注入组件
+ */
+public interface WebComponent {
+    /**
+     * Fills the injected fields of the activity from this component's bindings.
+     */
+    void inject(WebActivity activity);
+
+    /**
+     * Each setter returns the builder so calls can be chained before build.
+     */
+    interface Builder{
+        Builder searchModule(SearchView module);
+        Builder appComponent(a_2 component);
+        WebComponent build();
+    }
+}

@@ -1,0 +1,6 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * About model contract with no methods of its own.
+ */
+public interface AboutModel extends com.jess.arms.mvp.a_2 {}

@@ -1,0 +1,15 @@
+package com.belnetec.wycm.contract;
+
+import com.belnetec.wycm.mvp.model.RequestModel;
+import com.belnetec.wycm.mvp.model.entity.AccountInfoEntity;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+
+/**
+ * Model contract that fetches account info using the request body.
+ */
+public interface AccountInfoModel extends com.jess.arms.mvp.a_2 {
+    Observable<AccountInfoEntity> accountInfo(@Body RequestModel model);
+}

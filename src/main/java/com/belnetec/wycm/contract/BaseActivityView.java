@@ -1,0 +1,10 @@
+package com.belnetec.wycm.contract;
+
+import android.app.Activity;
+
+/**
+ * Base view contract that exposes its host Activity.
+ */
+public interface BaseActivityView extends com.jess.arms.mvp.d_2 {
+    Activity getActivity();
+}

@@ -1,0 +1,7 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * City list model contract with no methods of its own.
+ */
+public interface CityListModel extends com.jess.arms.mvp.a_2 {
+}

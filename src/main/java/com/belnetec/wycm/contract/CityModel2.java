@@ -1,0 +1,7 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * City model contract with no methods of its own.
+ */
+public interface CityModel2 extends com.jess.arms.mvp.a_2 {
+}

@@ -1,0 +1,10 @@
+package com.belnetec.wycm.contract;
+
+import android.app.Activity;
+
+/**
+ * View contract that only exposes its host Activity.
+ */
+public interface ContextView extends com.jess.arms.mvp.d_2 {
+    Activity getActivity();
+}

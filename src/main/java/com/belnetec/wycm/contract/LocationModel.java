@@ -1,0 +1,6 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * Location model contract with no methods of its own.
+ */
+public interface LocationModel extends com.jess.arms.mvp.a_2 {}

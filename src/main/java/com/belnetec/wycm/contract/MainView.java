@@ -1,0 +1,11 @@
+package com.belnetec.wycm.contract;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Main view contract exposing the fragment manager and host activity.
+ */
+public interface MainView extends com.jess.arms.mvp.d_2 {
+    androidx.fragment.app.h getSupportFragmentManager2();
+    FragmentActivity getActivity();
+}

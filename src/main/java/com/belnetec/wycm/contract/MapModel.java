@@ -1,0 +1,6 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * Map model contract with no methods of its own.
+ */
+public interface MapModel extends com.jess.arms.mvp.a_2 {}

@@ -1,0 +1,7 @@
+package com.belnetec.wycm.contract;
+
+/**
+ * Search model contract with no methods of its own.
+ */
+public interface SearchModel2 extends com.jess.arms.mvp.a_2 {
+}

@@ -1,0 +1,10 @@
+package com.belnetec.wycm.contract;
+
+import android.app.Activity;
+
+/**
+ * Share view contract that exposes its host Activity.
+ */
+public interface ShareView extends com.jess.arms.mvp.d_2 {
+    Activity getActivity();
+}

@@ -1,0 +1,18 @@
+package com.belnetec.wycm.contract;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.belnetec.wycm.mvp.model.entity.InfoEntity;
+import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
+
+/**
+ * Weather view contract: shows weather data and saved cities, and supplies the Activity and
+ * argument Bundle.
+ */
+public interface WeatherView extends com.jess.arms.mvp.d_2 {
+    void showWeatherInfo(InfoEntity data);
+    void showPreferenceCities(PreferenceCitiesEntity entity);
+    Activity getActivity2();
+    Bundle getBundle();
+}

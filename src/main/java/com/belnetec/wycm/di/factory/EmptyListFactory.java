@@ -1,0 +1,34 @@
+package com.belnetec.wycm.di.factory;
+
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
+
+import java.util.List;
+
+import c.c.b_2;
+import c.c.d_2;
+
+/**
+ * Stateless factory, so a single shared INSTANCE serves every caller; each get() still returns a
+ * new list.
+ */
+public final class EmptyListFactory implements b_2<List<ParentEntity>> {
+    private static final EmptyListFactory INSTANCE = new EmptyListFactory();
+
+    @Override
+    public List<ParentEntity> get() {
+        return provideList();
+    }
+
+    public static EmptyListFactory create() {
+        return INSTANCE;
+    }
+
+    /**
+     * Delegates to ParentVerticalListModule and passes the result to d_2.a with the null message.
+     */
+    public static List<ParentEntity> provideList() {
+        List<ParentEntity> list = ParentVerticalListModule.provideList();
+        d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+        return list;
+    }
+}

@@ -1,0 +1,33 @@
+package com.belnetec.wycm.di.factory;
+
+import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
+
+import java.util.List;
+
+import c.c.b_2;
+import c.c.d_2;
+
+/**
+ * Stateless factory with one shared INSTANCE; each get() returns a new list.
+ */
+public final class PreferenceEmptyListFactory implements b_2<List<PreferenceCitiesEntity>> {
+  private static final PreferenceEmptyListFactory INSTANCE = new PreferenceEmptyListFactory();
+
+  @Override
+  public List<PreferenceCitiesEntity> get() {
+    return provideList();
+  }
+
+  public static PreferenceEmptyListFactory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Delegates to PreferenceListModule and passes the result to d_2.a with the null message.
+   */
+  public static List<PreferenceCitiesEntity> provideList() {
+    List<PreferenceCitiesEntity> list = PreferenceListModule.provideList();
+    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    return list;
+  }
+}

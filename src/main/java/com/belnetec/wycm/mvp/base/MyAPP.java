@@ -1,0 +1,27 @@
+package com.belnetec.wycm.mvp.base;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import b.b.a.b_2;
+
+import com.jess.arms.a.d_2;
+
+public class MyAPP extends d_2 {
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // MultiDex must be installed here, before onCreate runs, so that classes in secondary dex
+        // files can be loaded.
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Configure the library's shared instance
+        b_2.b().a(false);
+    }
+}

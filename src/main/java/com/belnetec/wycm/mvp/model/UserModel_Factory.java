@@ -1,0 +1,34 @@
+package com.belnetec.wycm.mvp.model;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.d.k;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a UserModel from the repository manager alone, since UserModel has no injected fields.
+ */
+public final class UserModel_Factory implements Factory<UserModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  public UserModel_Factory(Provider<k> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  public static UserModel_Factory create(Provider<k> repositoryManagerProvider) {
+    return new UserModel_Factory(repositoryManagerProvider);
+  }
+
+  public static UserModel newInstance(k repositoryManager) {
+    return new UserModel(repositoryManager);
+  }
+
+  /**
+   * Each call makes a new UserModel.
+   */
+  @Override
+  public UserModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.belnetec.wycm.mvp.presenter;
+
+import com.belnetec.wycm.mvp.ui.activity.MainActivity;
+import com.jess.arms.e.f_2;
+
+import java.util.List;
+
+// 无论权限请求结果如何，都进入主页面
+class LaunchPermissionListener implements f_2.b_2 {
+
+    final LaunchPresenter presenter;
+
+    LaunchPermissionListener(LaunchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void a() {
+        // Needs the view to still be attached; mRootView is read at callback time, not when the
+        // listener is built.
+        MainActivity.start(presenter.mRootView.getActivity());
+    }
+
+    @Override
+    public void a(List<String> permissions) {
+        MainActivity.start(presenter.mRootView.getActivity());
+    }
+
+    @Override
+    public void b(List<String> permissions) {
+        MainActivity.start(presenter.mRootView.getActivity());
+    }
+}

@@ -1,0 +1,36 @@
+package com.belnetec.wycm.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters for NewsPresenter; a null instance throws NullPointerException.
+ */
+public final class NewsPresenterMembersInjector implements b_2<NewsPresenter> {
+  /**
+   * <p>注入 errorHandler 字段.</p>
+   */
+  public static void injectErrorHandler(NewsPresenter instance, RxErrorHandler errorHandler) {
+    // Direct field write, so the field must stay reachable from this package.
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * <p>注入 application 字段.</p>
+   */
+  public static void injectApplication(NewsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * <p>注入 imageLoader 字段.</p>
+   */
+  public static void injectImageLoader(NewsPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,135 @@
+package com.belnetec.wycm.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.component.GuideComponentFactory;
+import com.belnetec.wycm.contract.MainView;
+import com.belnetec.wycm.mvp.presenter.GuidePresenter;
+import com.belnetec.wycm.mvp.ui.adapter.FragmentListAdapter;
+import com.belnetec.wycm.mvp.ui.fragment.SlideFragment;
+import com.belnetec.wycm.mvp.ui.widget.IndicatorView;
+
+import javax.inject.Inject;
+
+public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implements MainView, ViewPager.OnPageChangeListener {
+
+    public static void start(Activity activity) {
+        // Finishing the caller right after launch keeps it off the back stack, so back from the
+        // guide leaves the app instead of returning to it.
+        activity.startActivity(new Intent(activity, GuideActivity.class));
+        activity.finish();
+    }
+
+    @BindView(R.id.indicator_view)
+    IndicatorView indicatorView;
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
+
+    @Inject
+    FragmentListAdapter pagerAdapter;
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        e.loadSlides();
+        // Keeping every slide alive means no slide fragment is destroyed and recreated while the
+        // user swipes back and forth.
+        viewPager.setOffscreenPageLimit(e.getFragments().size());
+        viewPager.addOnPageChangeListener(this);
+        viewPager.setAdapter(pagerAdapter);
+        // Indicator dot count must match the slide list the adapter serves, so both read the same
+        // list.
+        indicatorView.setPagerSize(e.getFragments().size());
+    }
+
+    @Override
+    public void a(com.jess.arms.b.a.a_2 appComponent) {
+        GuideComponentFactory.builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void a(String message) {
+        com.jess.arms.e.g.a(message);
+        com.jess.arms.e.a_2.a(message);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427361;
+    }
+
+    @Override
+    public FragmentManager getSupportFragmentManager2() {
+        return getSupportFragmentManager();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Applied after super.finish() so the exit animation replaces the default transition for
+        // this close.
+        overridePendingTransition(2130771980, 2130771981);
+    }
+
+    @Override
+    public void g() {
+        finish();
+    }
+
+    @Override
+    public FragmentActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        indicatorView.setPointPosition(position);
+        // Slide 0 never gets onSelected, and a single-slide list never does either; every other
+        // entry is cast to SlideFragment, so slides beyond the first must be of that type.
+        if (position != 0 && e.getFragments().size() > 1) {
+            ((SlideFragment) e.getFragments().get(position)).onSelected();
+        }
+    }
+
+    @Override
+    public void p() {
+    }
+
+    @Override
+    protected void onStart() {
+        // Status bar color can only be set from API 21 onward, so older devices keep their default
+        // bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        super.onStart();
+    }
+}

@@ -1,0 +1,142 @@
+package com.belnetec.wycm.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnEditorAction;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.app.util.UiUtils;
+import com.belnetec.wycm.di.component.DaggerSearchComponent;
+import com.belnetec.wycm.contract.PhotoView;
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
+import com.belnetec.wycm.mvp.presenter.SearchPresenter;
+import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> implements PhotoView, com.jess.arms.a.h.b_2 {
+
+    public static void start(Activity activity) {
+        // Request code 1002 is the code the caller matches for this result; onItemClick also
+        // returns 1002 as the result code.
+        activity.startActivityForResult(new Intent(activity, SearchActivity.class), 1002);
+    }
+
+    @BindView(R.id.et_input)
+    AppCompatEditText input;
+    @BindView(R.id.list_view)
+    RecyclerView listView;
+    @BindView(R.id.loading)
+    LinearLayout loading;
+    @BindView(R.id.lottie_loading)
+    LottieAnimationView lottie;
+    @Inject
+    RecyclerView.o layoutManager;
+    @Inject
+    SearchAdapter searchAdapter;
+
+    @OnEditorAction({R.id.et_input})
+    boolean OnEditorAction(EditText editText, int action, KeyEvent event) {
+        // Action 3 is the IME search action; other editor actions are left to default handling.
+        if (action == 3) {
+            UiUtils.hideKeyboard(editText);
+            // Input is trimmed before searching, so an all-space entry searches with an empty
+            // string.
+            e.searchAreas(Objects.requireNonNull(input.getText()).toString().trim());
+            return true;
+        }
+        return false;
+    }
+
+    @OnClick({R.id.back})
+    public void onClick(View view) {
+        if (view.getId() == R.id.back) {
+            finish();
+        }
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(2131034231));
+        }
+        // Layout manager must be attached before the adapter is set so the list can lay out its
+        // items.
+        com.jess.arms.e.a_2.a(listView, layoutManager);
+        listView.setAdapter(searchAdapter);
+        searchAdapter.a(this);
+        input.requestFocus();
+    }
+
+    @Override
+    public void a(com.jess.arms.b.a.a_2 appComponent) {
+        DaggerSearchComponent.builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void a(String message) {
+        com.jess.arms.e.g.a(message);
+        com.jess.arms.e.a_2.a(message);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427364;
+    }
+
+    @Override
+    public void g() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void i() {
+        loading.setVisibility(View.GONE);
+        lottie.e();
+    }
+
+    @Override
+    public void onItemClick(View view, int viewType, Object data, int position) {
+        ParentEntity.ListBean bean = (ParentEntity.ListBean) data;
+        // Entries marked as preference only show a message; they are never returned to the caller.
+        if (bean.isPreference()) {
+            a(getResources().getString(2131755083));
+            return;
+        }
+        Intent intent = new Intent();
+        // The caller reads the chosen name from the "DATA" extra.
+        intent.putExtra("DATA", bean.getName());
+        setResult(1002, intent);
+        finish();
+    }
+
+    @Override
+    public void p() {
+        loading.setVisibility(View.VISIBLE);
+        lottie.f();
+    }
+}

@@ -1,0 +1,114 @@
+package com.belnetec.wycm.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.di.component.DaggerSecondComponent;
+import com.belnetec.wycm.contract.ShareView;
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
+import com.belnetec.wycm.mvp.presenter.SecondPresenter;
+import com.belnetec.wycm.mvp.ui.adapter.SecondAdapter;
+import com.belnetec.wycm.ui.adapter.decoration.GridSpacingDecoration;
+
+import java.io.Serializable;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> implements ShareView {
+
+    public static void start(Activity activity, String str, List<ParentEntity.ListBean> list) {
+        Intent start = new Intent(activity, SecondActivity.class);
+        Bundle bundle = new Bundle();
+        // The list is cast to Serializable, so callers must pass a List implementation that is
+        // serializable or the cast fails at runtime.
+        bundle.putSerializable("LIST", (Serializable) list);
+        bundle.putString("DATA", str);
+        start.putExtras(bundle);
+        // Request code 1000 identifies this screen's result to the caller.
+        activity.startActivityForResult(start, 1000);
+    }
+
+    @BindView(R.id.list_view)
+    RecyclerView listView;
+    @BindView(R.id.title)
+    AppCompatTextView title;
+
+    @Inject
+    RecyclerView.o layoutManager;
+    @Inject
+    SecondAdapter adapter;
+
+    @OnClick(R.id.back)
+    public void back() {
+        finish();
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(2131034231));
+        }
+        com.jess.arms.e.a_2.a(listView, layoutManager);
+        listView.setAdapter(adapter);
+        // Three-column grid with 14dp spacing converted to pixels for this device; the true flag
+        // is passed on to the decoration.
+        listView.addItemDecoration(new GridSpacingDecoration(3, AutoSizeUtils.dp2px(getApplication(), 14), true));
+        // The "LIST" and "DATA" extras are read only when an intent is present; without "LIST" the
+        // presenter receives null.
+        if (getIntent() != null) {
+            e.showList((List<ParentEntity.ListBean>) getIntent().getSerializableExtra("LIST"));
+            title.setText(getIntent().getStringExtra("DATA"));
+        }
+    }
+
+    @Override
+    public void a(com.jess.arms.b.a.a_2 appComponent) {
+        DaggerSecondComponent
+                .builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void a(String message) {
+        com.jess.arms.e.g.a(message);
+        com.jess.arms.e.a_2.a(message);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427365;
+    }
+
+    @Override
+    public void g() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void p() {
+    }
+}

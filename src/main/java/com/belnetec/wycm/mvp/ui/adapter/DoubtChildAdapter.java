@@ -1,0 +1,40 @@
+package com.belnetec.wycm.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
+import com.belnetec.wycm.mvp.ui.holder.DoubtChildHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Child rows of a doubt entry. Each holder gets this adapter so it can reach the adapter from a
+ * row.
+ */
+public class DoubtChildAdapter extends h<DoubtEntity.ChildEntity> {
+
+    public DoubtChildAdapter(List<DoubtEntity.ChildEntity> datas) {
+        super(datas);
+    }
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.item_doubt_child;
+    }
+
+    @Override
+    public g<DoubtEntity.ChildEntity> a(View view, int viewType) {
+        return new DoubtChildHolder(view, this);
+    }
+
+    /**
+     * Replaces the backing list outright, then redraws every row.
+     */
+    public void setData(List<DoubtEntity.ChildEntity> data) {
+        this.a = data;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,40 @@
+package com.belnetec.wycm.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
+import com.belnetec.wycm.mvp.ui.holder.SearchItemHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search results list. It starts empty, and the constructor argument is ignored.
+ */
+public class SearchAdapter extends h<ParentEntity.ListBean> {
+
+    public SearchAdapter(List<ParentEntity> datas) {
+        super(new ArrayList<>());
+    }
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.item_search_child;
+    }
+
+    @Override
+    public g<ParentEntity.ListBean> a(View view, int viewType) {
+        return new SearchItemHolder(view);
+    }
+
+    /**
+     * Shows only the children of the second parent entry. Fewer than two entries throws.
+     */
+    public void setData(List<ParentEntity> data) {
+        this.a = data.get(1).getList();
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,31 @@
+package com.belnetec.wycm.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.mvp.model.entity.User;
+import com.belnetec.wycm.mvp.ui.holder.UserItemHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * User list: each User row is inflated from item_user and bound by a UserItemHolder.
+ */
+public class UserAdapter extends h<User> {
+
+    public UserAdapter(List<User> datas) {
+        super(datas);
+    }
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.item_user;
+    }
+
+    @Override
+    public g<User> a(View view, int viewType) {
+        return new UserItemHolder(view);
+    }
+}

@@ -1,0 +1,39 @@
+package com.belnetec.wycm.mvp.ui.holder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.R;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Resolves ids from two different R classes, since the content id is taken from the crop library
+ * resources.
+ */
+public class LifeItemHolder_ViewBinding implements Unbinder {
+    private LifeItemHolder target;
+
+    public LifeItemHolder_ViewBinding(LifeItemHolder target, View source) {
+        this.target = target;
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        // Fully qualified because the imported R is butterknife's and has no matching entry here.
+        target.content = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.content, "field 'content'", AppCompatTextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LifeItemHolder target = this.target;
+        // A repeated unbind throws rather than passing unnoticed.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.title = null;
+        target.content = null;
+        target.icon = null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.belnetec.wycm.mvp.ui.holder;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.belnetec.wycm.R;
+import com.belnetec.wycm.app.util.CommonUtils;
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
+import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
+import com.jess.arms.a.g;
+import com.jess.arms.d.f_2;
+
+/**
+ * Option row in SecondActivity. Preference items show a message, other items return their name as
+ * the result.
+ */
+public class SecondHolder extends g<ParentEntity.ListBean> {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @BindView(R.id.name)
+    AppCompatTextView name;
+    private ParentEntity.ListBean item;
+
+    public SecondHolder(View itemView) {
+        super(itemView);
+        appComponent = com.jess.arms.e.a_2.a(itemView.getContext());
+    }
+
+    @Override
+    protected void a() {
+        name = null;
+        appComponent = null;
+    }
+
+    @Override
+    public void a(ParentEntity.ListBean item, int position) {
+        // Kept for the click handler, which reads the item bound most recently.
+        this.item = item;
+        name.setText(item.getName());
+        // Background and colour both follow the preference flag, so recycled rows never keep the
+        // previous state.
+        name.setBackgroundResource(item.isPreference() ? 2131165753 : 2131165746);
+        name.setTextColor(androidx.core.a.a_2.a(appComponent.a(), item.isPreference() ? 2131034182 : 2131034239));
+    }
+
+    @OnClick(R.id.name)
+    public void clickItem() {
+        // Throttles taps through CommonUtils, on top of the binding's debouncing listener.
+        if (!CommonUtils.isClickAllowed()) {
+            return;
+        }
+        // Looks up the running SecondActivity instance and casts it. This assumes such an instance
+        // is present.
+        SecondActivity activity = (SecondActivity) f_2.d().a(SecondActivity.class);
+        if (item.isPreference()) {
+            activity.a(appComponent.a().getResources().getString(2131755083));
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("DATA", item.getName());
+            // Result code 1000 with extra "DATA" holding the name. The caller must read the same
+            // key and code.
+            activity.setResult(1000, intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.belnetec.wycm.mvp.ui.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jess.arms.e.a_2;
+
+/**
+ * Every instance uses the luna.ttc font from the app assets.
+ */
+public class CustomText extends AppCompatTextView {
+    public CustomText(Context context) {
+        super(context);
+        init();
+    }
+
+    public CustomText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CustomText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init(){
+        // The typeface is created anew for every view, and a missing asset fails at construction.
+        Typeface typeface = Typeface.createFromAsset(a_2.a(getContext()).a().getAssets(), "luna.ttc");
+        this.setTypeface(typeface);
+    }
+}

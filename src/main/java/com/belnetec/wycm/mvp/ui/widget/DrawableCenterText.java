@@ -1,0 +1,56 @@
+package com.belnetec.wycm.mvp.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 带Drawable的View，文字和图片整体居中对齐
+ */
+public class DrawableCenterText extends AppCompatTextView {
+    public DrawableCenterText(Context context) {
+        super(context);
+    }
+
+    public DrawableCenterText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DrawableCenterText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Sets equal left and right padding from free space before the superclass draws, so text plus
+     * the left compound drawable are centred as one block.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float spaceWidth = getWidth() - this.getPaddingLeft() - this.getPaddingRight();
+
+        Layout textLayout = getLayout();
+        float textWidth = 0;
+        if (textLayout != null) {
+            for (int i = 0; i < textLayout.getLineCount(); ++i)
+                textWidth = Math.max(textWidth, textLayout.getLineRight(i));
+        }
+
+        // Only the left drawable (index 0) is counted; drawable padding only counts when both text
+        // and drawable exist.
+        Drawable compoundDrawable = getCompoundDrawables()[0];
+        int drawableWidth = compoundDrawable != null ? compoundDrawable.getIntrinsicWidth() : 0;
+        float compoundPadding = textWidth > 0 && compoundDrawable != null ? getCompoundDrawablePadding() : 0;
+
+        // Whole free width is used for each side, not half; a negative value when content
+        // overflows becomes negative padding.
+        int centerOffset = (int) ((spaceWidth - (textWidth + drawableWidth + compoundPadding)));
+        if (centerOffset != 0)
+            setPadding(centerOffset, 0, centerOffset, 0);
+
+        super.onDraw(canvas);
+    }
+}
