@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Run by the pom in generate-sources: unpacks each AAR that Maven copied to target/aars,
+# puts its classes in target/classes, and has Debian's aapt build the R classes and the
+# resource APK from the app's manifest, res and assets and every AAR's res.
+set -euo pipefail
+framework=${1:-/usr/share/android-framework-res/framework-res.apk}
+t=target
+mkdir -p $t/aar $t/classes $t/generated-sources/r
+res=(-S src/main/res)
+pkgs=()
+for aar in $t/aars/*.aar; do
+  d=$t/aar/$(basename "$aar" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d $t/classes
+    done
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+  -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$extra"
+mkdir -p $t/classes/com/android/tools
+cat > $t/classes/com/android/tools/test_config.properties <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$t/resources.ap_
+android_merged_assets=$PWD/src/main/assets
+android_custom_package=com.belnetec.wycm
+EOF
