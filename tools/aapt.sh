@@ -6,7 +6,7 @@ set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 t=target
 mkdir -p $t/aar $t/classes $t/generated-sources/r
-res=(-S src/main/res)
+res=()
 pkgs=()
 for aar in $t/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
@@ -17,15 +17,20 @@ for aar in $t/aars/*.aar; do
     done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    res+=(-S "$d/res")
+    [ -f "$d.flata" ] || aapt2 compile --dir "$d/res" -o "$d.flata"
+    res+=(-R "$d.flata")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
-  -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$extra"
+# aapt2, because aapt 1 insists on attr being type 01 while the code's pinned numbers have anim
+# at 01 and attr at 03 (res/values/public.xml); the app's res come last so they override.
+rm -f $t/app-res.flata
+aapt2 compile --dir src/main/res -o $t/app-res.flata
+aapt2 link -o $t/resources.ap_ --manifest src/main/AndroidManifest.xml -I "$framework" "${res[@]}" \
+  -R $t/app-res.flata --auto-add-overlay "${assets[@]}" --java $t/generated-sources/r --extra-packages "$extra"
 mkdir -p $t/classes/com/android/tools
 cat > $t/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -5,7 +5,7 @@ import android.net.ParseException;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
-import com.jess.arms.e.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -38,7 +38,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             msg = "数据解析错误";
         }
         // Exactly one message is passed on per error, whichever branch matched.
-        a_2.a(msg);
+        ArmsUtils.snackbarText(msg);
     }
 
     /**

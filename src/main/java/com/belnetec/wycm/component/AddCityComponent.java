@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.ActivityView;
 import com.belnetec.wycm.mvp.ui.activity.AddCityActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * AddCityActivity 的依赖注入组件
@@ -17,7 +17,7 @@ public interface AddCityComponent {
      */
     interface Builder {
         Builder addCityModule(ActivityView view);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         AddCityComponent build();
     }
 }

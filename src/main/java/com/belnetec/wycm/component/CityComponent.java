@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.BaseActivityView;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * CityActivity 的依赖注入组件
@@ -18,7 +18,7 @@ public interface CityComponent {
      */
     interface Builder {
         Builder cityModule(BaseActivityView module);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         CityComponent build();
     }
 }

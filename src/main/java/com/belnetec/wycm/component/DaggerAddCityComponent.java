@@ -16,10 +16,10 @@ import com.belnetec.wycm.mvp.presenter.AddCityPresenter;
 import com.belnetec.wycm.mvp.presenter.AddCityPresenterFactory;
 import com.belnetec.wycm.mvp.ui.activity.AddCityActivity;
 import com.belnetec.wycm.mvp.ui.activity.AddCityActivityInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public final class DaggerAddCityComponent implements AddCityComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<AddCityModel> addCityModelProvider;
 
     private Provider<List<ParentEntity>> cityListProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     private Provider<AddItemAdapter> adapterProvider;
     private Provider<AddCityPresenter> addCityPresenterProvider;
@@ -58,7 +58,7 @@ public final class DaggerAddCityComponent implements AddCityComponent {
      * Private so that instances only come from the builder, which has already rejected missing
      * inputs.
      */
-    private DaggerAddCityComponent(a_2 appComponentParam
+    private DaggerAddCityComponent(AppComponent appComponentParam
             , ActivityView addCityModuleParam) {
 
         initialize(appComponentParam, addCityModuleParam);
@@ -69,7 +69,7 @@ public final class DaggerAddCityComponent implements AddCityComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam
+    private void initialize(final AppComponent appComponentParam
             , final ActivityView addCityModuleParam) {
 
         // Each provider must be assigned before it is passed to a factory below. The factory keeps
@@ -89,17 +89,17 @@ public final class DaggerAddCityComponent implements AddCityComponent {
                 DoubleCheck.provider(EmptyActivityListFactory.create());
 
         this.adapterProvider =
-                DoubleCheck.provider(ParentAdapterActivityFactory.provideAdapter(cityListProvider));
+                DoubleCheck.provider(ParentAdapterActivityFactory.create(cityListProvider));
 
         // The presenter is created on its first get and reused by every later inject on this
         // component.
         this.addCityPresenterProvider =
                 DoubleCheck.provider
                         (AddCityPresenterFactory.create
-                                (addCityModelProvider, addCityModule, errorHandlerProvider, applicationProvider,
+                                ((Provider) addCityModelProvider, addCityModule, errorHandlerProvider, applicationProvider,
                                         imageLoaderProvider, cityListProvider, adapterProvider));
         this.layoutManagerProvider =
-                DoubleCheck.provider(ParentLayoutManagerActivityFactory.provideLayoutManager(addCityModule));
+                DoubleCheck.provider(ParentLayoutManagerActivityFactory.create(addCityModule));
     }
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -111,9 +111,9 @@ public final class DaggerAddCityComponent implements AddCityComponent {
     private AddCityActivity injectAddCityActivity(AddCityActivity instance) {
         // The presenter is set first, and then the layout manager and the adapter, each through
         // its own injector call.
-        c_2.a(instance, addCityPresenterProvider.get());
-        AddCityActivityInjector.inject(instance, layoutManagerProvider.get());
-        AddCityActivityInjector.inject(instance, adapterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, addCityPresenterProvider.get());
+        AddCityActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        AddCityActivityInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 
@@ -122,7 +122,7 @@ public final class DaggerAddCityComponent implements AddCityComponent {
      * never set.
      */
     private static final class Builder implements AddCityComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private ActivityView addCityModule;
 
@@ -138,7 +138,7 @@ public final class DaggerAddCityComponent implements AddCityComponent {
 
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -151,26 +151,26 @@ public final class DaggerAddCityComponent implements AddCityComponent {
                 throw new IllegalStateException(ActivityView.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerAddCityComponent(appComponent, addCityModule);
         }
     }
 
     /**
-     * Reads the k from the app component each time get is called. It throws rather than pass on a
+     * Reads the IRepositoryManager from the app component each time get is called. It throws rather than pass on a
      * null.
      */
-    private static class AppManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = this.appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager appManager = this.appComponent.repositoryManager();
             if (appManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -183,15 +183,15 @@ public final class DaggerAddCityComponent implements AddCityComponent {
      * Reads the Application from the app component on every get. A null result throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             if (application == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -201,18 +201,18 @@ public final class DaggerAddCityComponent implements AddCityComponent {
     }
 
     /**
-     * Reads the f_2 from the app component on every get. A null result throws.
+     * Reads the AppManager from the app component on every get. A null result throws.
      */
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = this.appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = this.appComponent.appManager();
             if (imageLoader == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -225,15 +225,15 @@ public final class DaggerAddCityComponent implements AddCityComponent {
      * Reads the RxErrorHandler from the app component on every get. A null result throws.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             if (rxErrorHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

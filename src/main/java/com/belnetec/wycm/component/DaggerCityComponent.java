@@ -16,10 +16,10 @@ import com.belnetec.wycm.mvp.presenter.CityPresenter;
 import com.belnetec.wycm.mvp.presenter.CityPresenterFactory;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
 import com.belnetec.wycm.mvp.ui.activity.CityActivityInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -38,17 +38,17 @@ public final class DaggerCityComponent implements CityComponent {
     private Provider<BaseActivityView> cityModule;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
     private Provider<CityModel> cityModelProvider;
     private Provider<List<PreferenceCitiesEntity>> cityListProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<CityAdapter> adapterProvider;
     private Provider<CityPresenter> cityPresenterProvider;
 
     /**
      * Private so that instances only come from the builder, which has already checked its inputs.
      */
-    private DaggerCityComponent(a_2 appComponentParam
+    private DaggerCityComponent(AppComponent appComponentParam
             , BaseActivityView cityModuleParam) {
 
         initialize(appComponentParam, cityModuleParam);
@@ -59,7 +59,7 @@ public final class DaggerCityComponent implements CityComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam
+    private void initialize(final AppComponent appComponentParam
             , final BaseActivityView cityModuleParam) {
 
         // Providers are assigned before the factories that take them. Each factory keeps the
@@ -76,13 +76,13 @@ public final class DaggerCityComponent implements CityComponent {
                 DoubleCheck.provider(PreferenceEmptyListFactory.create());
 
         this.adapterProvider =
-                DoubleCheck.provider(PreferenceAdapterFactory.provideAdapter(cityListProvider));
+                DoubleCheck.provider(PreferenceAdapterFactory.create(cityListProvider));
 
         // Created on its first get and reused by later injections through this component.
-        this.cityPresenterProvider = DoubleCheck.provider(CityPresenterFactory.create(cityModelProvider, cityModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, cityListProvider, adapterProvider));
+        this.cityPresenterProvider = DoubleCheck.provider(CityPresenterFactory.create((Provider) cityModelProvider, cityModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, cityListProvider, adapterProvider));
 
         this.layoutManagerProvider =
-                DoubleCheck.provider(PreferenceLayoutManagerFactory.provideLayoutManager(cityModule));
+                DoubleCheck.provider(PreferenceLayoutManagerFactory.create(cityModule));
     }
 
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -93,9 +93,9 @@ public final class DaggerCityComponent implements CityComponent {
 
     private CityActivity injectCityActivity(CityActivity instance) {
         // The presenter is set first, and then the layout manager and the adapter.
-        c_2.a(instance, cityPresenterProvider.get());
-        CityActivityInjector.inject(instance, layoutManagerProvider.get());
-        CityActivityInjector.inject(instance, adapterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, cityPresenterProvider.get());
+        CityActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        CityActivityInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 
@@ -104,7 +104,7 @@ public final class DaggerCityComponent implements CityComponent {
      */
     private static final class Builder implements CityComponent.Builder {
         private BaseActivityView cityModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -117,7 +117,7 @@ public final class DaggerCityComponent implements CityComponent {
 
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -129,26 +129,26 @@ public final class DaggerCityComponent implements CityComponent {
                 throw new IllegalStateException(BaseActivityView.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerCityComponent(appComponent, cityModule);
         }
     }
 
     /**
-     * Reads the k from the app component each time get is called. A null result throws
+     * Reads the IRepositoryManager from the app component each time get is called. A null result throws
      * NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = this.appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager appManager = this.appComponent.repositoryManager();
             if (appManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -161,15 +161,15 @@ public final class DaggerCityComponent implements CityComponent {
      * Reads the Application from the app component on every get. A null result throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             if (application == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -179,18 +179,18 @@ public final class DaggerCityComponent implements CityComponent {
     }
 
     /**
-     * Reads the f_2 from the app component on every get. A null result throws.
+     * Reads the AppManager from the app component on every get. A null result throws.
      */
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = this.appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = this.appComponent.appManager();
             if (imageLoader == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -203,15 +203,15 @@ public final class DaggerCityComponent implements CityComponent {
      * Reads the RxErrorHandler from the app component on every get. A null result throws.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             if (rxErrorHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

@@ -17,10 +17,10 @@ import com.belnetec.wycm.mvp.presenter.DetailsPresenterFactory;
 import com.belnetec.wycm.mvp.ui.activity.DetailsActivity;
 import com.belnetec.wycm.mvp.ui.activity.DetailsActivityInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -38,30 +38,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDetailsComponent implements DetailsComponent {
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<DetailsModel> detailsModelProvider;
     private Provider<Day15View> detailsModule;
     private Provider<List<Day15Entity>> dayListProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<DateAdapter> adapterProvider;
     private Provider<DetailsPresenter> detailsPresenterProvider;
 
     /**
      * Private so that instances only come from the builder, which has already checked its inputs.
      */
-    private DaggerDetailsComponent(a_2 appComponentParam
+    private DaggerDetailsComponent(AppComponent appComponentParam
             , Day15View detailsModuleParam) {
 
         initialize(appComponentParam, detailsModuleParam);
     }
 
-    public static DetailsComponent.Builder builder() {
+    public static DetailsComponent.DetailsComponentBuilder builder() {
         return new Builder();
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam
+    private void initialize(final AppComponent appComponentParam
             , final Day15View detailsModuleParam) {
 
         // Gson and the other providers are assigned before DetailsModel_Factory receives them.
@@ -79,16 +79,16 @@ public final class DaggerDetailsComponent implements DetailsComponent {
                 DoubleCheck.provider(Day15ListFactory.create());
 
         this.adapterProvider =
-                DoubleCheck.provider(DayAdapterFactory.provideAdapter(dayListProvider));
+                DoubleCheck.provider(DayAdapterFactory.create(dayListProvider));
 
         // Created on its first get and reused by later injections through this component.
         this.detailsPresenterProvider =
                 DoubleCheck.provider(DetailsPresenterFactory.create
-                        (detailsModelProvider, detailsModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, dayListProvider, adapterProvider));
+                        ((Provider) detailsModelProvider, detailsModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, dayListProvider, adapterProvider));
 
         // The layout manager is derived from the view passed to the builder and cached once.
         this.layoutManagerProvider =
-                DoubleCheck.provider(LayoutManagerFromViewFactory.proxyProvideLayoutManager(detailsModule));
+                DoubleCheck.provider(LayoutManagerFromViewFactory.create(detailsModule));
 
     }
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -100,63 +100,63 @@ public final class DaggerDetailsComponent implements DetailsComponent {
 
     private DetailsActivity injectDetailsActivity(DetailsActivity instance) {
         // The presenter is set first, and then the layout manager and the adapter.
-        c_2.a(instance, detailsPresenterProvider.get());
-        DetailsActivityInjector.inject(instance, layoutManagerProvider.get());
-        DetailsActivityInjector.inject(instance, adapterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, detailsPresenterProvider.get());
+        DetailsActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        DetailsActivityInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 
     /**
      * Each setter rejects null at once, and build throws if either input was never set.
      */
-    private static final class Builder implements DetailsComponent.Builder {
+    private static final class Builder implements DetailsComponent.DetailsComponentBuilder {
         private Day15View detailsModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder detailsModule(Day15View view) {
+        public Builder view(Day15View view) {
             this.detailsModule = Preconditions.checkNotNull(view);
             return this;
         }
 
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public DetailsComponent build() {
-            // Fails fast when detailsModule was never called. The exception names the missing
+            // Fails fast when view was never called. The exception names the missing
             // type.
             if (detailsModule == null) {
                 throw new IllegalStateException(Day15View.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerDetailsComponent(appComponent, detailsModule);
         }
     }
 
     /**
-     * Reads the k from the app component each time get is called. A null result throws
+     * Reads the IRepositoryManager from the app component each time get is called. A null result throws
      * NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = this.appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager appManager = this.appComponent.repositoryManager();
             if (appManager == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -169,15 +169,15 @@ public final class DaggerDetailsComponent implements DetailsComponent {
      * Reads the Gson from the app component on every get. It throws rather than return null.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.f();
+            Gson gson = this.appComponent.gson();
             if (gson == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -189,15 +189,15 @@ public final class DaggerDetailsComponent implements DetailsComponent {
      * Reads the Application from the app component on every get. A null result throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             if (application == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -207,18 +207,18 @@ public final class DaggerDetailsComponent implements DetailsComponent {
     }
 
     /**
-     * Reads the f_2 from the app component on every get. A null result throws.
+     * Reads the AppManager from the app component on every get. A null result throws.
      */
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = this.appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = this.appComponent.appManager();
             if (imageLoader == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -231,15 +231,15 @@ public final class DaggerDetailsComponent implements DetailsComponent {
      * Reads the RxErrorHandler from the app component on every get. A null result throws.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.g();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             if (rxErrorHandler == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

@@ -12,7 +12,7 @@ public interface DetailsComponent {
     interface DetailsComponentBuilder {
         DetailsComponent.DetailsComponentBuilder view(Day15View view);
 
-        DetailsComponent.DetailsComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        DetailsComponent.DetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         DetailsComponent build();
     }
 }

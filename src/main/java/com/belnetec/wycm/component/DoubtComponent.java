@@ -12,7 +12,7 @@ public interface DoubtComponent {
     interface DoubtComponentBuilder {
         DoubtComponent.DoubtComponentBuilder view(ContextView view);
 
-        DoubtComponent.DoubtComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        DoubtComponent.DoubtComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DoubtComponent build();
     }

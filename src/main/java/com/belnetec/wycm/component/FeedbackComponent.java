@@ -12,7 +12,7 @@ public interface FeedbackComponent {
     interface FeedbackComponentBuilder {
         FeedbackComponent.FeedbackComponentBuilder view(FragmentView view);
 
-        FeedbackComponent.FeedbackComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        FeedbackComponent.FeedbackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         FeedbackComponent build();
     }
 }

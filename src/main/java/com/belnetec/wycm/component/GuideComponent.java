@@ -10,9 +10,9 @@ public interface GuideComponent {
     void inject(GuideActivity activity);
 
     interface GuideComponentBuilder {
-        GuideComponent.GuideComponentBuilder view(MainView view);
+        GuideComponent.GuideComponentBuilder activity(MainView view);
 
-        GuideComponent.GuideComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        GuideComponent.GuideComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         GuideComponent build();
     }
 }

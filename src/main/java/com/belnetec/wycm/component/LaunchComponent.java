@@ -10,9 +10,9 @@ public interface LaunchComponent {
     void inject(LaunchActivity activity);
 
     interface LaunchComponentBuilder {
-        LaunchComponent.LaunchComponentBuilder view(SettingsView view);
+        LaunchComponent.LaunchComponentBuilder activity(SettingsView view);
 
-        LaunchComponent.LaunchComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        LaunchComponent.LaunchComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         LaunchComponent build();
     }
 }

@@ -10,9 +10,9 @@ public interface MainComponent {
     void inject(MainActivity activity);
 
     interface MainComponentBuilder {
-        MainComponent.MainComponentBuilder view(ChooseView view);
+        MainComponent.MainComponentBuilder activity(ChooseView view);
 
-        MainComponent.MainComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MainComponent.MainComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MainComponent build();
     }
 }

@@ -11,9 +11,9 @@ public interface MainWeatherComponent {
     void inject(MainWeatherFragment activity);
 
     interface MainWeatherComponentBuilder {
-        MainWeatherComponent.MainWeatherComponentBuilder view(CityManageView view);
+        MainWeatherComponent.MainWeatherComponentBuilder fragment(CityManageView view);
 
-        MainWeatherComponent.MainWeatherComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MainWeatherComponent.MainWeatherComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MainWeatherComponent build();
     }
 }

@@ -11,9 +11,9 @@ public interface MyComponent {
     void inject(MyFragment activity);
 
     interface MyComponentBuilder {
-        MyComponent.MyComponentBuilder view(MessageView view);
+        MyComponent.MyComponentBuilder fragment(MessageView view);
 
-        MyComponent.MyComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MyComponent.MyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyComponent build();
     }
 }

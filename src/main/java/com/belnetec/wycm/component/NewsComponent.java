@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.ListView;
 import com.belnetec.wycm.mvp.ui.fragment.NewsFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * NewsFragment 的依赖注入组件
@@ -18,8 +18,8 @@ public interface NewsComponent {
      * Each setter returns the builder so calls can be chained before build.
      */
     interface Builder {
-        Builder listModule(ListView listModule);
-        Builder appComponent(a_2 appComponent);
+        Builder fragment(ListView listModule);
+        Builder appComponent(AppComponent appComponent);
         NewsComponent build();
     }
 }

@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.PhotoView;
 import com.belnetec.wycm.mvp.ui.activity.SearchActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * SearchActivity 的依赖注入组件
@@ -17,8 +17,8 @@ public interface SearchComponent {
      * Each setter returns the builder so calls can be chained before build.
      */
     interface Builder {
-        Builder photoModule(PhotoView module);
-        Builder appComponent(a_2 module);
+        Builder activity(PhotoView module);
+        Builder appComponent(AppComponent module);
         SearchComponent build();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnetec.wycm.contract.CityAreaModel;
+import com.belnetec.wycm.contract.PhotoView;
 import com.belnetec.wycm.di.factory.EmptyListFactory;
 import com.belnetec.wycm.di.factory.ParentAdapterFactory;
 import com.belnetec.wycm.di.factory.ParentLayoutManagerFactory;
@@ -26,25 +26,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * results to a SearchActivity in injectSearch.
  */
 public final class SearchComponentImpl implements SearchComponent {
-  private d.a.a_2<com.jess.arms.d.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<SearchModel> searchModelProvider;
+  private javax.inject.Provider<SearchModel> searchModelProvider;
 
-  private d.a.a_2<CityAreaModel> searchModule;
+  private javax.inject.Provider<PhotoView> searchModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.d.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<List<ParentEntity>> resultListProvider;
+  private javax.inject.Provider<List<ParentEntity>> resultListProvider;
 
-  private d.a.a_2<SearchAdapter> adapterProvider;
+  private javax.inject.Provider<SearchAdapter> adapterProvider;
 
-  private d.a.a_2<SearchPresenter> presenterProvider;
+  private javax.inject.Provider<SearchPresenter> presenterProvider;
 
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private SearchComponentImpl(Builder builder) {
     initialize(builder);
@@ -64,30 +64,30 @@ public final class SearchComponentImpl implements SearchComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.searchModelProvider =
-        c.c.a_2.b(SearchModel_Factory.create(appManagerProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(SearchModel_Factory.create(appManagerProvider, applicationProvider));
 
-    this.searchModule = c.c.c_2.a(builder.searchModule);
+    this.searchModule = dagger.internal.InstanceFactory.create(builder.searchModule);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // This one resultListProvider instance goes to both the adapter factory and the presenter
     // factory, so both draw their list from the same provider.
-    this.resultListProvider = c.c.a_2.b(EmptyListFactory.create());
+    this.resultListProvider = dagger.internal.DoubleCheck.provider(EmptyListFactory.create());
     this.adapterProvider =
-        c.c.a_2.b(ParentAdapterFactory.provideAdapter(resultListProvider));
+        dagger.internal.DoubleCheck.provider(ParentAdapterFactory.create(resultListProvider));
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SearchPresenterFactory.create(
-                (d.a.a_2) searchModelProvider,
+                (javax.inject.Provider) searchModelProvider,
                 searchModule,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 resultListProvider,
                 adapterProvider));
-    // The layout manager is built from searchModule, the CityAreaModel passed to the Builder, not
+    // The layout manager is built from searchModule, the PhotoView passed to the Builder, not
     // from anything in appComponent.
     this.layoutManagerProvider =
-        c.c.a_2.b(ParentLayoutManagerFactory.provideLayoutManager(searchModule));
+        dagger.internal.DoubleCheck.provider(ParentLayoutManagerFactory.create(searchModule));
   }
 
   /**
@@ -95,12 +95,12 @@ public final class SearchComponentImpl implements SearchComponent {
    * a provider field filled in by initialize.
    */
   private SearchActivity injectSearch(SearchActivity instance) {
-    com.jess.arms.a.c_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
 
     SearchActivityInjector.injectLayoutManager(
         instance, layoutManagerProvider.get());
 
-    SearchActivityInjector.injectAdapter(
+    SearchActivityInjector.injectSearchAdapter(
         instance, adapterProvider.get());
 
     return instance;
@@ -116,23 +116,23 @@ public final class SearchComponentImpl implements SearchComponent {
    * null to the check along with the expected class.
    */
   private static final class Builder implements SearchComponent.Builder {
-    private CityAreaModel searchModule;
+    private PhotoView searchModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
-     * The argument goes through c.c.d_2.a before it is stored, so this check runs when the setter
+     * The argument goes through Preconditions.checkNotNull before it is stored, so this check runs when the setter
      * is called, not only in build.
      */
     @Override
-    public Builder searchModule(CityAreaModel searchModule) {
-      this.searchModule = c.c.d_2.a(searchModule);
+    public Builder activity(PhotoView searchModule) {
+      this.searchModule = dagger.internal.Preconditions.checkNotNull(searchModule);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -142,68 +142,68 @@ public final class SearchComponentImpl implements SearchComponent {
      */
     @Override
     public SearchComponent build() {
-      c.c.d_2.a(searchModule, CityAreaModel.class);
-      c.c.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(searchModule, PhotoView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SearchComponentImpl(this);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return c.c.d_2.a(
-          appComponent.e(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.c(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

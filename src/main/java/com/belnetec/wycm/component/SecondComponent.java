@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.ShareView;
 import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * SecondActivity 的依赖注入组件
@@ -17,8 +17,8 @@ public interface SecondComponent {
      * Each setter returns the builder so calls can be chained before build.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
-        Builder shareModule(ShareView view);
+        Builder appComponent(AppComponent appComponent);
+        Builder activity(ShareView view);
         SecondComponent build();
     }
 }

@@ -26,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from appComponent for the model.
  */
 public final class SecondComponentImpl implements SecondComponent {
-  private d.a.a_2<ShareView> secondModule;
+  private javax.inject.Provider<ShareView> secondModule;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<com.jess.arms.d.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<com.jess.arms.d.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<SecondModel> secondModelProvider;
+  private javax.inject.Provider<SecondModel> secondModelProvider;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<List<ParentEntity.ListBean>> listProvider;
+  private javax.inject.Provider<List<ParentEntity.ListBean>> listProvider;
 
-  private d.a.a_2<SecondAdapter> adapterProvider;
+  private javax.inject.Provider<SecondAdapter> adapterProvider;
 
-  private d.a.a_2<SecondPresenter> presenterProvider;
+  private javax.inject.Provider<SecondPresenter> presenterProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private SecondComponentImpl(Builder builder) {
     initialize(builder);
@@ -62,7 +62,7 @@ public final class SecondComponentImpl implements SecondComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.secondModule = c.c.c_2.a(builder.secondModule);
+    this.secondModule = dagger.internal.InstanceFactory.create(builder.secondModule);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
@@ -73,7 +73,7 @@ public final class SecondComponentImpl implements SecondComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.secondModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SecondModel_Factory.create(
                 appManagerProvider,
                 gsonProvider,
@@ -83,15 +83,15 @@ public final class SecondComponentImpl implements SecondComponent {
 
     // The list provider feeds only the adapter here. The presenter gets the adapter, not the list
     // itself.
-    this.listProvider = c.c.a_2.b(GridEmptyListFactory.create());
+    this.listProvider = dagger.internal.DoubleCheck.provider(GridEmptyListFactory.create());
 
-    this.adapterProvider = c.c.a_2.b(GridAdapterFactory.provideAdapter(listProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(GridAdapterFactory.create(listProvider));
 
     // The presenter takes six providers. Unlike the search screen, it takes no list provider.
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SecondPresenterFactory.create(
-                (d.a.a_2) secondModelProvider,
+                (javax.inject.Provider) secondModelProvider,
                 secondModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -100,7 +100,7 @@ public final class SecondComponentImpl implements SecondComponent {
 
     // secondModule, the ShareView from the Builder, is the only input to the layout manager.
     this.layoutManagerProvider =
-        c.c.a_2.b(GridLayoutManagerFactory.provideLayoutManager(secondModule));
+        dagger.internal.DoubleCheck.provider(GridLayoutManagerFactory.create(secondModule));
   }
 
   /**
@@ -108,7 +108,7 @@ public final class SecondComponentImpl implements SecondComponent {
    * order.
    */
   private SecondActivity injectSecond(SecondActivity instance) {
-    com.jess.arms.a.c_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
 
     SecondActivityInjector.injectAdapter(
         instance, adapterProvider.get());
@@ -130,103 +130,103 @@ public final class SecondComponentImpl implements SecondComponent {
   private static final class Builder implements SecondComponent.Builder {
     private ShareView secondModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder secondModule(ShareView secondModule) {
-      this.secondModule = c.c.d_2.a(secondModule);
+    public Builder activity(ShareView secondModule) {
+      this.secondModule = dagger.internal.Preconditions.checkNotNull(secondModule);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SecondComponent build() {
-      c.c.d_2.a(secondModule, ShareView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(secondModule, ShareView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SecondComponentImpl(this);
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.c(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return c.c.d_2.a(
-          appComponent.e(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Like the other providers, this calls appComponent.f() on every get() and keeps nothing between
+   * Like the other providers, this calls appComponent.gson() on every get() and keeps nothing between
    * calls.
    */
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
-          appComponent.f(),
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.PermissionView;
 import com.belnetec.wycm.mvp.ui.activity.UserActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * UserActivity 的依赖注入组件
@@ -17,9 +17,9 @@ public interface UserComponent {
      * Each setter returns the builder so calls can be chained before build.
      */
     interface Builder {
-        Builder permissionModule(PermissionView permissionModule);
+        Builder activity(PermissionView permissionModule);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserComponent build();
     }

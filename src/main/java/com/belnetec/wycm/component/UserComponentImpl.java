@@ -27,27 +27,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter, all built from the PermissionView module.
  */
 public final class UserComponentImpl implements UserComponent {
-  private d.a.a_2<com.jess.arms.d.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<com.jess.arms.d.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<UserModel> userModelProvider;
+  private javax.inject.Provider<UserModel> userModelProvider;
 
-  private d.a.a_2<PermissionView> userModule;
+  private javax.inject.Provider<PermissionView> userModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<List<User>> userListProvider;
+  private javax.inject.Provider<List<User>> userListProvider;
 
-  private d.a.a_2<RecyclerView.g> adapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
-  private d.a.a_2<UserPresenter> presenterProvider;
+  private javax.inject.Provider<UserPresenter> presenterProvider;
 
-  private d.a.a_2<RxPermissions> rxPermissionsProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private UserComponentImpl(Builder builder) {
     initialize(builder);
@@ -64,21 +64,21 @@ public final class UserComponentImpl implements UserComponent {
   private void initialize(final Builder builder) {
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.userModelProvider = c.c.a_2.b(UserModel_Factory.create(appManagerProvider));
+    this.userModelProvider = dagger.internal.DoubleCheck.provider(UserModel_Factory.create(appManagerProvider));
 
-    this.userModule = c.c.c_2.a(builder.userModule);
+    this.userModule = dagger.internal.InstanceFactory.create(builder.userModule);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This userListProvider instance is shared by the adapter factory and the presenter factory,
     // so both see the same list source.
-    this.userListProvider = c.c.a_2.b(UserListFactory.create());
+    this.userListProvider = dagger.internal.DoubleCheck.provider(UserListFactory.create());
     this.adapterProvider =
-        c.c.a_2.b(UserAdapterFactory.proxyProvideUserAdapter(userListProvider));
+        dagger.internal.DoubleCheck.provider(UserAdapterFactory.create(userListProvider));
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             UserPresenterFactory.create(
-                (d.a.a_2) userModelProvider,
+                (javax.inject.Provider) userModelProvider,
                 userModule,
                 errorHandlerProvider,
                 imageLoaderProvider,
@@ -89,10 +89,10 @@ public final class UserComponentImpl implements UserComponent {
     // RxPermissions and the layout manager both come from userModule. Neither depends on
     // appComponent.
     this.rxPermissionsProvider =
-        c.c.a_2.b(RxPermissionsFromHostFactory.proxyProvideRxPermissions(userModule));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFromHostFactory.create(userModule));
 
     this.layoutManagerProvider =
-        c.c.a_2.b(LayoutManagerFromHostFactory.proxyProvideLayoutManager(userModule));
+        dagger.internal.DoubleCheck.provider(LayoutManagerFromHostFactory.create(userModule));
   }
 
   /**
@@ -101,7 +101,7 @@ public final class UserComponentImpl implements UserComponent {
    */
   private UserActivity injectUser(UserActivity instance) {
 
-    com.jess.arms.a.c_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
 
     UserActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
 
@@ -118,93 +118,93 @@ public final class UserComponentImpl implements UserComponent {
   }
 
   /**
-   * Setters pass their argument through c.c.d_2.a. build then checks both fields again, so a
+   * Setters pass their argument through Preconditions.checkNotNull. build then checks both fields again, so a
    * skipped setter is caught before construction.
    */
   private static final class Builder implements UserComponent.Builder {
     private PermissionView userModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder userModule(PermissionView userModule) {
-      this.userModule = c.c.d_2.a(userModule);
+    public Builder activity(PermissionView userModule) {
+      this.userModule = dagger.internal.Preconditions.checkNotNull(userModule);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public UserComponent build() {
-      c.c.d_2.a(userModule, PermissionView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userModule, PermissionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new UserComponentImpl(this);
     }
   }
 
   /**
-   * Reads appComponent.e() on each get(). The result is not cached in this class.
+   * Reads appComponent.repositoryManager() on each get(). The result is not cached in this class.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return c.c.d_2.a(
-          appComponent.e(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.c(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.WeatherView;
 import com.belnetec.wycm.mvp.ui.fragment.WeatherFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * WeatherFragment 的依赖注入组件
@@ -18,7 +18,7 @@ public interface WeatherComponent {
      */
     interface Builder {
         Builder weatherModule(WeatherView weatherModule);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WeatherComponent build();
     }

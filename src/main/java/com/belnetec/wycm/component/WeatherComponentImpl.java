@@ -18,35 +18,35 @@ import com.belnetec.wycm.mvp.ui.fragment.WeatherFragment_MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the weather fragment. It injects through com.jess.arms.a.f_2 instead of the c_2 used by
- * the activity components.
+ * Wires the weather fragment. It injects through BaseFragment_MembersInjector instead of the
+ * BaseActivity_MembersInjector used by the activity components.
  */
 public final class WeatherComponentImpl implements WeatherComponent {
-  private d.a.a_2<WeatherModel> weatherModelProvider;
+  private javax.inject.Provider<WeatherModel> weatherModelProvider;
 
-  private d.a.a_2<WeatherView> weatherModule;
+  private javax.inject.Provider<WeatherView> weatherModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<com.jess.arms.d.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<WeatherPresenter> weatherPresenterProvider;
+  private javax.inject.Provider<WeatherPresenter> weatherPresenterProvider;
 
   /**
-   * Despite its name, this field holds a RecyclerView.o built from weatherModule, and
+   * Despite its name, this field holds a RecyclerView.LayoutManager built from weatherModule, and
    * injectWeather passes it to injectItemDecoration.
    */
-  private d.a.a_2<RecyclerView.o> adapterProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> adapterProvider;
 
-  private d.a.a_2<com.jess.arms.d.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   /**
    * Its value comes from EmptyAdapterFactory and is injected as the fragment's adapter, typed as
    * LifeAdapter.
    */
-  private d.a.a_2<LifeAdapter> weatherFooterProvider;
+  private javax.inject.Provider<LifeAdapter> weatherFooterProvider;
 
   private WeatherComponentImpl(Builder builder) {
     initialize(builder);
@@ -63,14 +63,14 @@ public final class WeatherComponentImpl implements WeatherComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.weatherModule = c.c.c_2.a(builder.weatherModule);
+    this.weatherModule = dagger.internal.InstanceFactory.create(builder.weatherModule);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     this.weatherModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WeatherModel_Factory.create(
                 appManagerProvider,
                 applicationProvider));
@@ -80,18 +80,18 @@ public final class WeatherComponentImpl implements WeatherComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.weatherPresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WeatherPresenterFactory.create(
-                (d.a.a_2) weatherModelProvider,
+                (javax.inject.Provider) weatherModelProvider,
                 weatherModule,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider));
 
     this.adapterProvider =
-        c.c.a_2.b(GridLayoutManagerFactory2.proxyProvideGridLayoutManager(weatherModule));
+        dagger.internal.DoubleCheck.provider(GridLayoutManagerFactory2.create(weatherModule));
 
-    this.weatherFooterProvider = c.c.a_2.b(EmptyAdapterFactory.create());
+    this.weatherFooterProvider = dagger.internal.DoubleCheck.provider(EmptyAdapterFactory.create());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
    * providers assigned in initialize.
    */
   private WeatherFragment injectWeather(WeatherFragment instance) {
-    com.jess.arms.a.f_2.a(instance, weatherPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, weatherPresenterProvider.get());
 
     WeatherFragment_MembersInjector.injectItemDecoration(
         instance, adapterProvider.get());
@@ -122,84 +122,84 @@ public final class WeatherComponentImpl implements WeatherComponent {
   private static final class Builder implements WeatherComponent.Builder {
     private WeatherView weatherModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder weatherModule(WeatherView weatherModule) {
-      this.weatherModule = c.c.d_2.a(weatherModule);
+      this.weatherModule = dagger.internal.Preconditions.checkNotNull(weatherModule);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public WeatherComponent build() {
-      c.c.d_2.a(weatherModule, WeatherView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(weatherModule, WeatherView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WeatherComponentImpl(this);
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.c(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return c.c.d_2.a(
-          appComponent.e(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,7 @@ package com.belnetec.wycm.component;
 
 import com.belnetec.wycm.contract.SearchView;
 import com.belnetec.wycm.mvp.ui.activity.WebActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * WebActivity 的依赖注入组件
@@ -17,8 +17,8 @@ public interface WebComponent {
      * Each setter returns the builder so calls can be chained before build.
      */
     interface Builder{
-        Builder searchModule(SearchView module);
-        Builder appComponent(a_2 component);
+        Builder view(SearchView module);
+        Builder appComponent(AppComponent component);
         WebComponent build();
     }
 }

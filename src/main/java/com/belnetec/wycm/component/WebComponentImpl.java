@@ -8,11 +8,11 @@ import com.belnetec.wycm.mvp.presenter.WebPresenter;
 import com.belnetec.wycm.mvp.presenter.WebPresenter_Factory;
 import com.belnetec.wycm.mvp.ui.activity.WebActivity;
 import com.belnetec.wycm.contract.SearchView;
-import com.google.gson.e_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -20,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the activity its WebPresenter on inject.
  */
 public final class WebComponentImpl implements WebComponent {
-    private a_2<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
-    private a_2<e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a_2<WebModel> webModelProvider;
+    private Provider<WebModel> webModelProvider;
 
-    private a_2<SearchView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private a_2<com.jess.arms.d.f_2> appImageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appImageLoaderProvider;
 
-    private a_2<WebPresenter> webPresenterProvider;
+    private Provider<WebPresenter> webPresenterProvider;
 
     /**
      * Private: instances come only from builder(), whose build() checks both inputs first.
      */
-    private WebComponentImpl(com.jess.arms.b.a.a_2 appComponent, SearchView view) {
+    private WebComponentImpl(com.jess.arms.di.component.AppComponent appComponent, SearchView view) {
         initialize(appComponent, view);
     }
 
@@ -51,19 +51,19 @@ public final class WebComponentImpl implements WebComponent {
      * Order matters: each provider must be assigned before a factory that takes it is created, or
      * the factory would capture null.
      */
-    private void initialize(com.jess.arms.b.a.a_2 appComponent, SearchView view) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchView view) {
         appManagerProvider = new AppManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // The model factory takes the app manager, Gson and Application providers, so those three
         // are assigned above it.
-        webModelProvider = c.c.a_2.b(WebModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-        viewProvider = c.c.c_2.a(view);
+        webModelProvider = dagger.internal.DoubleCheck.provider(WebModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        viewProvider = dagger.internal.InstanceFactory.create(view);
         errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         appImageLoaderProvider = new AppImageLoaderProvider(appComponent);
         // Created last because it depends on the model, view, error handler, application and image
         // loader providers.
-        webPresenterProvider = c.c.a_2.b(WebPresenter_Factory.create(webModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appImageLoaderProvider));
+        webPresenterProvider = dagger.internal.DoubleCheck.provider(WebPresenter_Factory.create((Provider) webModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appImageLoaderProvider));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class WebComponentImpl implements WebComponent {
      * component is built.
      */
     private WebActivity injectWebActivity(WebActivity activity) {
-        com.jess.arms.a.c_2.a(activity, webPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, webPresenterProvider.get());
         return activity;
     }
 
@@ -81,13 +81,13 @@ public final class WebComponentImpl implements WebComponent {
     }
 
     /**
-     * Collects the view and app component; each setter runs d_2.a on its argument before storing
+     * Collects the view and app component; each setter runs Preconditions.checkNotNull on its argument before storing
      * it.
      */
     private static final class WebComponentBuilder implements WebComponent.Builder {
         private SearchView view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public WebComponent.Builder view(SearchView view) {
@@ -96,50 +96,50 @@ public final class WebComponentImpl implements WebComponent {
         }
 
         public WebComponentBuilder setView(SearchView view) {
-            d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         @Override
-        public WebComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public WebComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
-        public WebComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-            d_2.a(appComponent);
+        public WebComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         /**
-         * Both inputs go through d_2.a with their class before construction, so a missing setter
+         * Both inputs go through Preconditions.checkBuilderRequirement before construction, so a missing setter
          * call is caught here rather than during injection.
          */
         @Override
         public WebComponent build() {
-            d_2.a(view, SearchView.class);
-            d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, SearchView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new WebComponentImpl(appComponent, view);
         }
     }
 
     /**
-     * Asks the app component for the image loader on every get(), then runs d_2.a with a "cannot
+     * Asks the app component for the image loader on every get(), then runs Preconditions.checkNotNull with a "cannot
      * return null" message.
      */
-    private static class AppImageLoaderProvider implements a_2<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            com.jess.arms.d.f_2 imageLoader = appComponent.c();
-            d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -147,17 +147,17 @@ public final class WebComponentImpl implements WebComponent {
     /**
      * Reads the RxErrorHandler from the app component on every get(), with the same null message.
      */
-    private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.g();
-            d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -165,53 +165,53 @@ public final class WebComponentImpl implements WebComponent {
     /**
      * Reads the Application from the app component on every get(), with the same null message.
      */
-    private static class ApplicationProvider implements a_2<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Reads the value from appComponent.f() on every get(), with the same null message.
+     * Reads the value from appComponent.gson() on every get(), with the same null message.
      */
-    private static class GsonProvider implements a_2<e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            e_2 gson = appComponent.f();
-            d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Reads the value from appComponent.e() on every get(), with the same null message.
+     * Reads the value from appComponent.repositoryManager() on every get(), with the same null message.
      */
-    private static class AppManagerProvider implements a_2<k> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = appComponent.e();
-            d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager appManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

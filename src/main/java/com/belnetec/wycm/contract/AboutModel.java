@@ -3,4 +3,4 @@ package com.belnetec.wycm.contract;
 /**
  * About model contract with no methods of its own.
  */
-public interface AboutModel extends com.jess.arms.mvp.a_2 {}
+public interface AboutModel extends com.jess.arms.mvp.IModel {}

@@ -10,6 +10,6 @@ import retrofit2.http.Body;
 /**
  * Model contract that fetches account info using the request body.
  */
-public interface AccountInfoModel extends com.jess.arms.mvp.a_2 {
+public interface AccountInfoModel extends com.jess.arms.mvp.IModel {
     Observable<AccountInfoEntity> accountInfo(@Body RequestModel model);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Body;
 /**
  * Account model contract for the custom-account request and account info lookup.
  */
-public interface AccountModel extends com.jess.arms.mvp.a_2 {
+public interface AccountModel extends com.jess.arms.mvp.IModel {
 
     Observable<Object> accountCustom(@Body RequestModel model);
 

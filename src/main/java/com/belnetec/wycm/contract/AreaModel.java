@@ -12,6 +12,6 @@ import retrofit2.http.Body;
 /**
  * Model contract for loading the area list from the request body.
  */
-public interface AreaModel extends com.jess.arms.mvp.a_2 {
+public interface AreaModel extends com.jess.arms.mvp.IModel {
     Observable<List<ParentEntity>> areas(@Body RequestModel model);
 }

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Base view contract that exposes its host Activity.
  */
-public interface BaseActivityView extends com.jess.arms.mvp.d_2 {
+public interface BaseActivityView extends com.jess.arms.mvp.IView {
     Activity getActivity();
 }

@@ -3,4 +3,4 @@ package com.belnetec.wycm.contract;
 /**
  * Base model contract with no methods of its own.
  */
-public interface BaseModel2 extends com.jess.arms.mvp.a_2 {}
+public interface BaseModel2 extends com.jess.arms.mvp.IModel {}

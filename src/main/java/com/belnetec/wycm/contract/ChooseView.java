@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Choose view contract exposing the fragment manager and activity.
  */
-public interface ChooseView extends com.jess.arms.mvp.d_2 {
-    androidx.fragment.app.h getFragmentManager();
+public interface ChooseView extends com.jess.arms.mvp.IView {
+    androidx.fragment.app.FragmentManager getTabFragmentManager();
     FragmentActivity getActivity();
 }

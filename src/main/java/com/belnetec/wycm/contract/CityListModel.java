@@ -3,5 +3,5 @@ package com.belnetec.wycm.contract;
 /**
  * City list model contract with no methods of its own.
  */
-public interface CityListModel extends com.jess.arms.mvp.a_2 {
+public interface CityListModel extends com.jess.arms.mvp.IModel {
 }

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * View contract that only exposes its host Activity.
  */
-public interface ContextView extends com.jess.arms.mvp.d_2 {
+public interface ContextView extends com.jess.arms.mvp.IView {
     Activity getActivity();
 }

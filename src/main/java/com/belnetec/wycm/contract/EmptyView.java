@@ -3,5 +3,5 @@ package com.belnetec.wycm.contract;
 /**
  * View contract with no methods, for screens needing none.
  */
-public interface EmptyView extends com.jess.arms.mvp.d_2 {
+public interface EmptyView extends com.jess.arms.mvp.IView {
 }

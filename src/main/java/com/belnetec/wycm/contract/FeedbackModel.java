@@ -10,6 +10,6 @@ import retrofit2.http.Body;
 /**
  * Model contract that sends user feedback in the request body.
  */
-public interface FeedbackModel extends com.jess.arms.mvp.a_2 {
+public interface FeedbackModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse> accountFeedback(@Body RequestModel model);
 }

@@ -3,4 +3,4 @@ package com.belnetec.wycm.contract;
 /**
  * Location model contract with no methods of its own.
  */
-public interface LocationModel extends com.jess.arms.mvp.a_2 {}
+public interface LocationModel extends com.jess.arms.mvp.IModel {}

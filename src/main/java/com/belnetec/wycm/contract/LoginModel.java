@@ -10,6 +10,6 @@ import retrofit2.http.Body;
 /**
  * Model contract that logs in with the request body and returns the user.
  */
-public interface LoginModel extends com.jess.arms.mvp.a_2 {
+public interface LoginModel extends com.jess.arms.mvp.IModel {
     Observable<UserEntity> login(@Body RequestModel model);
 }

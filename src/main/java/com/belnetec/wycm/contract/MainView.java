@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Main view contract exposing the fragment manager and host activity.
  */
-public interface MainView extends com.jess.arms.mvp.d_2 {
-    androidx.fragment.app.h getSupportFragmentManager2();
+public interface MainView extends com.jess.arms.mvp.IView {
+    androidx.fragment.app.FragmentManager getSupportFragmentManager2();
     FragmentActivity getActivity();
 }

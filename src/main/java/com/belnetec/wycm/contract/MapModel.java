@@ -3,4 +3,4 @@ package com.belnetec.wycm.contract;
 /**
  * Map model contract with no methods of its own.
  */
-public interface MapModel extends com.jess.arms.mvp.a_2 {}
+public interface MapModel extends com.jess.arms.mvp.IModel {}

@@ -3,4 +3,4 @@ package com.belnetec.wycm.contract;
 /**
  * Message view contract with no methods of its own.
  */
-public interface MessageView extends com.jess.arms.mvp.d_2 {}
+public interface MessageView extends com.jess.arms.mvp.IView {}

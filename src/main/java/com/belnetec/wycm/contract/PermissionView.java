@@ -7,9 +7,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * View contract for screens that request runtime permissions and show loading state.
  */
-public interface PermissionView extends com.jess.arms.mvp.d_2 {
+public interface PermissionView extends com.jess.arms.mvp.IView {
     Activity getActivity();
     void showLoading();
     RxPermissions getRxPermissions();
     void hideLoading();
+    void startLoadMore();
+    void endLoadMore();
 }

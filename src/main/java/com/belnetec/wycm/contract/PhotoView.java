@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Photo view contract that exposes its host Activity.
  */
-public interface PhotoView extends com.jess.arms.mvp.d_2 {
+public interface PhotoView extends com.jess.arms.mvp.IView {
     Activity getActivity();
 }

@@ -3,5 +3,5 @@ package com.belnetec.wycm.contract;
 /**
  * Search model contract with no methods of its own.
  */
-public interface SearchModel2 extends com.jess.arms.mvp.a_2 {
+public interface SearchModel2 extends com.jess.arms.mvp.IModel {
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Search view contract: receives the chosen latitude and longitude as strings.
  */
-public interface SearchView extends com.jess.arms.mvp.d_2 {
+public interface SearchView extends com.jess.arms.mvp.IView {
     void showSearchResult(String lat, String lon);
     Intent getIntent2();
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Settings view contract exposing its host FragmentActivity.
  */
-public interface SettingsView extends com.jess.arms.mvp.d_2 {
+public interface SettingsView extends com.jess.arms.mvp.IView {
     FragmentActivity getActivity();
 }

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Share view contract that exposes its host Activity.
  */
-public interface ShareView extends com.jess.arms.mvp.d_2 {
+public interface ShareView extends com.jess.arms.mvp.IView {
     Activity getActivity();
 }

@@ -3,5 +3,5 @@ package com.belnetec.wycm.contract;
 /**
  * Time model contract with no methods of its own.
  */
-public interface TimeModel extends com.jess.arms.mvp.a_2 {
+public interface TimeModel extends com.jess.arms.mvp.IModel {
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Model contract for loading users in pages after lastIdQueried; update asks for fresh data.
  */
-public interface UserListModel extends com.jess.arms.mvp.a_2 {
+public interface UserListModel extends com.jess.arms.mvp.IModel {
 
     /**
      * 获取 User 列表

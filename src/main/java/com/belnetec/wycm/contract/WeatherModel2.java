@@ -10,6 +10,6 @@ import retrofit2.http.Body;
 /**
  * Model contract for fetching weather info from the request body.
  */
-public interface WeatherModel2 extends com.jess.arms.mvp.a_2 {
+public interface WeatherModel2 extends com.jess.arms.mvp.IModel {
     Observable<InfoEntity> infoWeather(@Body RequestModel model);
 }

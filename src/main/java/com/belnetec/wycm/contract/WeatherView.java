@@ -10,7 +10,7 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
  * Weather view contract: shows weather data and saved cities, and supplies the Activity and
  * argument Bundle.
  */
-public interface WeatherView extends com.jess.arms.mvp.d_2 {
+public interface WeatherView extends com.jess.arms.mvp.IView {
     void showWeatherInfo(InfoEntity data);
     void showPreferenceCities(PreferenceCitiesEntity entity);
     Activity getActivity2();

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.g;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 界面相关操作
@@ -24,8 +24,8 @@ public class UiUtils {
         // is restarted.
         if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
             String msg = activity.getResources().getString(2131755058);
-            g.a(msg);
-            a_2.a(msg);
+            Preconditions.checkNotNull(msg);
+            ArmsUtils.snackbarText(msg);
             lastBackPressTime = System.currentTimeMillis();
         } else {
             activity.finish();

@@ -22,7 +22,7 @@ public abstract class CityModule {
     static FragmentRefreshAdapter provideCityAdapter(CityManageView pagerHost,
                                                      List<Fragment> list) {
         // The adapter keeps the given list, so pages added to it later are the ones it shows.
-        return new FragmentRefreshAdapter(pagerHost.getFragmentManager(), list);
+        return new FragmentRefreshAdapter(pagerHost.getChildManager(), list);
     }
 
     static List<PreferenceCitiesEntity> provideCityList() {
@@ -31,7 +31,7 @@ public abstract class CityModule {
 
     static RxPermissions providePermissions(CityManageView view) {
         // Throws ClassCastException if the view's activity is not a FragmentActivity.
-        return new RxPermissions((FragmentActivity) view.getActivity());
+        return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 
 }

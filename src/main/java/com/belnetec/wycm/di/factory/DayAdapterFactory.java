@@ -5,17 +5,17 @@ import com.belnetec.wycm.mvp.ui.adapter.DateAdapter;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a DateAdapter from the list provider's current value on each get().
  */
-public final class DayAdapterFactory implements b_2<DateAdapter> {
-  private final a_2<List<Day15Entity>> listProvider;
+public final class DayAdapterFactory implements Factory<DateAdapter> {
+  private final Provider<List<Day15Entity>> listProvider;
 
-  public DayAdapterFactory(a_2<List<Day15Entity>> listProvider) {
+  public DayAdapterFactory(Provider<List<Day15Entity>> listProvider) {
     this.listProvider = listProvider;
   }
 
@@ -24,16 +24,16 @@ public final class DayAdapterFactory implements b_2<DateAdapter> {
     return provideAdapter(listProvider.get());
   }
 
-  public static DayAdapterFactory create(a_2<List<Day15Entity>> listProvider) {
+  public static DayAdapterFactory create(Provider<List<Day15Entity>> listProvider) {
     return new DayAdapterFactory(listProvider);
   }
 
   /**
-   * Delegates to DayListModule, then passes the result to d_2.a with the null message.
+   * Delegates to DayListModule, then passes the result to Preconditions.checkNotNull with the null message.
    */
   public static DateAdapter provideAdapter(List<Day15Entity> list) {
     DateAdapter adapter = DayListModule.provideAdapter(list);
-    d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -4,13 +4,13 @@ import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory with one shared INSTANCE; each get() still yields a new list.
  */
-public final class EmptyActivityListFactory implements b_2<List<ParentEntity>> {
+public final class EmptyActivityListFactory implements Factory<List<ParentEntity>> {
     private static final EmptyActivityListFactory INSTANCE = new EmptyActivityListFactory();
 
     @Override
@@ -23,12 +23,12 @@ public final class EmptyActivityListFactory implements b_2<List<ParentEntity>> {
     }
 
     /**
-     * Delegates to ParentVerticalListActivityModule and passes the result to d_2.a with the null
+     * Delegates to ParentVerticalListActivityModule and passes the result to Preconditions.checkNotNull with the null
      * message.
      */
     public static List<ParentEntity> provideList() {
         List<ParentEntity> list = ParentVerticalListActivityModule.provideList();
-        d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
         return list;
     }
 }

@@ -4,14 +4,14 @@ import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so a single shared INSTANCE serves every caller; each get() still returns a
  * new list.
  */
-public final class EmptyListFactory implements b_2<List<ParentEntity>> {
+public final class EmptyListFactory implements Factory<List<ParentEntity>> {
     private static final EmptyListFactory INSTANCE = new EmptyListFactory();
 
     @Override
@@ -24,11 +24,11 @@ public final class EmptyListFactory implements b_2<List<ParentEntity>> {
     }
 
     /**
-     * Delegates to ParentVerticalListModule and passes the result to d_2.a with the null message.
+     * Delegates to ParentVerticalListModule and passes the result to Preconditions.checkNotNull with the null message.
      */
     public static List<ParentEntity> provideList() {
         List<ParentEntity> list = ParentVerticalListModule.provideList();
-        d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
         return list;
     }
 }

@@ -4,13 +4,13 @@ import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory with one shared INSTANCE; each get() returns a new ListBean list.
  */
-public final class GridEmptyListFactory implements b_2<List<ParentEntity.ListBean>> {
+public final class GridEmptyListFactory implements Factory<List<ParentEntity.ListBean>> {
   private static final GridEmptyListFactory INSTANCE = new GridEmptyListFactory();
 
   @Override
@@ -23,11 +23,11 @@ public final class GridEmptyListFactory implements b_2<List<ParentEntity.ListBea
   }
 
   /**
-   * Delegates to GridListModule and passes the result to d_2.a with the null message.
+   * Delegates to GridListModule and passes the result to Preconditions.checkNotNull with the null message.
    */
   public static List<ParentEntity.ListBean> provideList() {
     List<ParentEntity.ListBean> list = GridListModule.provideList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.wycm.contract.ShareView;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the three-column grid LayoutManager from the ShareView the provider returns when get()
  * runs.
  */
-public final class GridLayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<ShareView> viewProvider;
+public final class GridLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<ShareView> viewProvider;
 
-  public GridLayoutManagerFactory(a_2<ShareView> viewProvider) {
+  public GridLayoutManagerFactory(Provider<ShareView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,15 +25,15 @@ public final class GridLayoutManagerFactory implements b_2<RecyclerView.LayoutMa
   }
 
   /**
-   * Delegates to GridListModule; the result goes through d_2.a with the null message.
+   * Delegates to GridListModule; the result goes through Preconditions.checkNotNull with the null message.
    */
   public static RecyclerView.LayoutManager provideLayoutManager(ShareView view) {
     RecyclerView.LayoutManager layoutManager = GridListModule.provideLayoutManager(view);
-    d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
     return layoutManager;
   }
 
-  public static GridLayoutManagerFactory create(a_2<ShareView> viewProvider) {
+  public static GridLayoutManagerFactory create(Provider<ShareView> viewProvider) {
     return new GridLayoutManagerFactory(viewProvider);
   }
 }

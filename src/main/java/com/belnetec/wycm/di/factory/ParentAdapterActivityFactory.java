@@ -5,17 +5,17 @@ import com.belnetec.wycm.mvp.ui.adapter.AddItemAdapter;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates an AddItemAdapter from the list provider's current value on each get().
  */
-public final class ParentAdapterActivityFactory implements b_2<AddItemAdapter> {
-    private final a_2<List<ParentEntity>> listProvider;
+public final class ParentAdapterActivityFactory implements Factory<AddItemAdapter> {
+    private final Provider<List<ParentEntity>> listProvider;
 
-    public ParentAdapterActivityFactory(a_2<List<ParentEntity>> listProvider) {
+    public ParentAdapterActivityFactory(Provider<List<ParentEntity>> listProvider) {
         this.listProvider = listProvider;
     }
 
@@ -24,17 +24,17 @@ public final class ParentAdapterActivityFactory implements b_2<AddItemAdapter> {
         return provideAdapter(listProvider.get());
     }
 
-    public static ParentAdapterActivityFactory create(a_2<List<ParentEntity>> listProvider) {
+    public static ParentAdapterActivityFactory create(Provider<List<ParentEntity>> listProvider) {
         return new ParentAdapterActivityFactory(listProvider);
     }
 
     /**
-     * Delegates to ParentVerticalListActivityModule, then passes the result to d_2.a with the null
+     * Delegates to ParentVerticalListActivityModule, then passes the result to Preconditions.checkNotNull with the null
      * message.
      */
     public static AddItemAdapter provideAdapter(List<ParentEntity> list) {
         AddItemAdapter adapter = ParentVerticalListActivityModule.provideAdapter(list);
-        d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

@@ -5,17 +5,17 @@ import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchAdapter from whatever list the list provider returns at get() time.
  */
-public final class ParentAdapterFactory implements b_2<SearchAdapter> {
-  private final a_2<List<ParentEntity>> listProvider;
+public final class ParentAdapterFactory implements Factory<SearchAdapter> {
+  private final Provider<List<ParentEntity>> listProvider;
 
-  public ParentAdapterFactory(a_2<List<ParentEntity>> listProvider) {
+  public ParentAdapterFactory(Provider<List<ParentEntity>> listProvider) {
     this.listProvider = listProvider;
   }
 
@@ -24,16 +24,16 @@ public final class ParentAdapterFactory implements b_2<SearchAdapter> {
     return provideAdapter(listProvider.get());
   }
 
-  public static ParentAdapterFactory create(a_2<List<ParentEntity>> listProvider) {
+  public static ParentAdapterFactory create(Provider<List<ParentEntity>> listProvider) {
     return new ParentAdapterFactory(listProvider);
   }
 
   /**
-   * The result goes through d_2.a with a "cannot return null" message before it is returned.
+   * The result goes through Preconditions.checkNotNull with a "cannot return null" message before it is returned.
    */
   public static SearchAdapter provideAdapter(List<ParentEntity> list) {
     SearchAdapter adapter = ParentVerticalListModule.provideAdapter(list);
-    d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

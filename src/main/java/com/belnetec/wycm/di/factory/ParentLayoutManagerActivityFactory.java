@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.wycm.contract.ActivityView;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a vertical LayoutManager from the ActivityView the provider returns when get() runs.
  */
-public final class ParentLayoutManagerActivityFactory implements b_2<RecyclerView.LayoutManager> {
-    private final a_2<ActivityView> viewProvider;
+public final class ParentLayoutManagerActivityFactory implements Factory<RecyclerView.LayoutManager> {
+    private final Provider<ActivityView> viewProvider;
 
-    public ParentLayoutManagerActivityFactory(a_2<ActivityView> viewProvider) {
+    public ParentLayoutManagerActivityFactory(Provider<ActivityView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -24,16 +24,16 @@ public final class ParentLayoutManagerActivityFactory implements b_2<RecyclerVie
     }
 
     /**
-     * Delegates to ParentVerticalListActivityModule; the result goes through d_2.a with the null
+     * Delegates to ParentVerticalListActivityModule; the result goes through Preconditions.checkNotNull with the null
      * message.
      */
     public static RecyclerView.LayoutManager provideLayoutManager(ActivityView view) {
         RecyclerView.LayoutManager layoutManager = ParentVerticalListActivityModule.provideLayoutManager(view);
-        d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
         return layoutManager;
     }
 
-    public static ParentLayoutManagerActivityFactory create(a_2<ActivityView> viewProvider) {
+    public static ParentLayoutManagerActivityFactory create(Provider<ActivityView> viewProvider) {
         return new ParentLayoutManagerActivityFactory(viewProvider);
     }
 }

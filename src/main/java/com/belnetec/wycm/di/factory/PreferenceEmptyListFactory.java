@@ -4,13 +4,13 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory with one shared INSTANCE; each get() returns a new list.
  */
-public final class PreferenceEmptyListFactory implements b_2<List<PreferenceCitiesEntity>> {
+public final class PreferenceEmptyListFactory implements Factory<List<PreferenceCitiesEntity>> {
   private static final PreferenceEmptyListFactory INSTANCE = new PreferenceEmptyListFactory();
 
   @Override
@@ -23,11 +23,11 @@ public final class PreferenceEmptyListFactory implements b_2<List<PreferenceCiti
   }
 
   /**
-   * Delegates to PreferenceListModule and passes the result to d_2.a with the null message.
+   * Delegates to PreferenceListModule and passes the result to Preconditions.checkNotNull with the null message.
    */
   public static List<PreferenceCitiesEntity> provideList() {
     List<PreferenceCitiesEntity> list = PreferenceListModule.provideList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.wycm.contract.BaseActivityView;
 
-import c.c.b_2;
-import c.c.d_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the vertical city-list LayoutManager from the BaseActivityView the provider returns when
  * get() runs.
  */
-public final class PreferenceLayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<BaseActivityView> viewProvider;
+public final class PreferenceLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<BaseActivityView> viewProvider;
 
-  public PreferenceLayoutManagerFactory(a_2<BaseActivityView> viewProvider) {
+  public PreferenceLayoutManagerFactory(Provider<BaseActivityView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,15 +25,15 @@ public final class PreferenceLayoutManagerFactory implements b_2<RecyclerView.La
   }
 
   /**
-   * Delegates to PreferenceListModule; the result goes through d_2.a with the null message.
+   * Delegates to PreferenceListModule; the result goes through Preconditions.checkNotNull with the null message.
    */
   public static RecyclerView.LayoutManager provideLayoutManager(BaseActivityView view) {
     RecyclerView.LayoutManager layoutManager = PreferenceListModule.provideLayoutManager(view);
-    d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
     return layoutManager;
   }
 
-  public static PreferenceLayoutManagerFactory create(a_2<BaseActivityView> viewProvider) {
+  public static PreferenceLayoutManagerFactory create(Provider<BaseActivityView> viewProvider) {
     return new PreferenceLayoutManagerFactory(viewProvider);
   }
 }

@@ -20,7 +20,7 @@ public abstract class UserListModule {
         return new GridLayoutManager(view.getActivity(), 2);
     }
 
-    static RecyclerView.g provideAdapter(List<User> list) {
+    static RecyclerView.Adapter provideAdapter(List<User> list) {
         return new UserAdapter(list);
     }
 

@@ -6,9 +6,9 @@ import androidx.multidex.MultiDex;
 
 import b.b.a.b_2;
 
-import com.jess.arms.a.d_2;
+import com.jess.arms.base.BaseApplication;
 
-public class MyAPP extends d_2 {
+public class MyAPP extends BaseApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -25,7 +25,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Runs only when the file is first created. It creates both tables and records the schema
         // identity hash in the row with id 42.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Main` (`id` INTEGER NOT NULL, `res` INTEGER NOT NULL, `city` TEXT, `province` TEXT, `district` TEXT, `street` TEXT, `poiName` TEXT, `path` TEXT, PRIMARY KEY(`id`))");
@@ -35,51 +35,51 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops both tables and then notifies the registered callbacks. Every row in Main and
         // ImageBean is lost.
         _db.execSQL("DROP TABLE IF EXISTS `Main`");
         _db.execSQL("DROP TABLE IF EXISTS `ImageBean`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is assigned before the invalidation tracker is set up and before callbacks
         // run, so both see the open database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each table declared here is compared with the table read from disk. Any difference in
         // type, nullability or primary-key position fails validation, and the message includes
         // both descriptions.
@@ -120,11 +120,24 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }, "26616bacb8b863e4038b3923509606c3", "ced6d6187a74e8f980bbd7424cc712c6");
     final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
-    _builder.name(config.c);
+    _builder.name(config.name);
     _builder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _config = _builder.build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_config);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Main`");
+      _db.execSQL("DELETE FROM `ImageBean`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class AddCityModel extends BaseModel implements AreaModel {
         return Observable.just(mRepositoryManager.obtainRetrofitService(CommonService.class).areas(requestModel))
                 .flatMap(listObservable ->
                         mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .areas(listObservable, new DynamicKey("areas"), new f_2(true)));
+                                .areas(listObservable, new DynamicKey("areas"), new EvictProvider(true)));
     }
 
     @Override

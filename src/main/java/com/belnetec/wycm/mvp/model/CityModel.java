@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * Account calls that go through the network services and the cache layer.
@@ -32,18 +32,18 @@ public class CityModel extends BaseModel implements AccountModel {
                 .flatMap(baseResponseObservable -> mRepositoryManager.obtainCacheService(CommonCache.class)
                         .accountCustom(baseResponseObservable,
                                 new DynamicKey("accountCustom"),
-                                new f_2(true)));
+                                new EvictProvider(true)));
     }
 
     @Override
     public Observable<AccountInfoEntity> accountInfo(RequestModel requestModel) {
-        // Uses UserService rather than CityService and passes a g flag instead of f_2; the cache
+        // Uses UserService rather than CityService and passes an EvictDynamicKey instead of an EvictProvider; the cache
         // key is fixed as "accountInfo".
         return Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class).accountInfo(requestModel))
                 .flatMap(accountInfoEntityObservable -> mRepositoryManager.obtainCacheService(CommonCache.class)
                         .accountInfo(accountInfoEntityObservable,
                                 new DynamicKey("accountInfo"),
-                                new g(true)));
+                                new EvictDynamicKey(true)));
     }
 
     @Override

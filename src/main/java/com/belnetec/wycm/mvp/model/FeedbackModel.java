@@ -2,7 +2,6 @@ package com.belnetec.wycm.mvp.model;
 
 import android.app.Application;
 
-import com.belnetec.wycm.contract.model.UserFeedbackModel;
 import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.UserService;
 import com.belnetec.wycm.mvp.model.entity.BaseResponse;
@@ -11,12 +10,12 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * Sends feedback through UserService, routed through the cache layer.
  */
-public class FeedbackModel extends BaseModel implements UserFeedbackModel {
+public class FeedbackModel extends BaseModel implements com.belnetec.wycm.contract.FeedbackModel {
     public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
@@ -24,12 +23,12 @@ public class FeedbackModel extends BaseModel implements UserFeedbackModel {
     @Override
     public Observable<BaseResponse> accountFeedback(RequestModel requestModel) {
         // The cache key "accountFeedback" is fixed, so every feedback request shares one entry,
-        // with the g flag set to true.
+        // with the EvictDynamicKey set to true.
         return Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class).accountFeedback(requestModel))
                 .flatMap(baseResponseObservable -> mRepositoryManager.obtainCacheService(CommonCache.class)
                         .accountFeedback(baseResponseObservable,
                                 new DynamicKey("accountFeedback"),
-                                new g(true)));
+                                new EvictDynamicKey(true)));
     }
 
     @Override

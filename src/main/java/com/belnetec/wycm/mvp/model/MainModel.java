@@ -7,19 +7,19 @@ import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.CityService;
 import com.belnetec.wycm.mvp.model.api.service.UserService;
 import com.belnetec.wycm.mvp.model.entity.UserEntity;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictProvider;
 
 public class MainModel extends BaseModel implements LoginModel {
     Application mApplication;
 
-    public MainModel(k repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,8 +28,8 @@ public class MainModel extends BaseModel implements LoginModel {
      * entry.
      */
     public Observable<Object> accountCustom(RequestModel requestModel) {
-        return Observable.just(mRepositoryManager.a(CityService.class).accountCustom(requestModel))
-                .flatMap(listObservable -> mRepositoryManager.b(CommonCache.class).accountCustom(listObservable, new DynamicKey("accountCustom"), new f_2(true)));
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CityService.class).accountCustom(requestModel))
+                .flatMap(listObservable -> mRepositoryManager.obtainCacheService(CommonCache.class).accountCustom(listObservable, new DynamicKey("accountCustom"), new EvictProvider(true)));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MainModel extends BaseModel implements LoginModel {
         // The UserService Observable is wrapped, not subscribed; the login request runs only when
         // the cache layer subscribes to it.
         return Observable.just(mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .login(requestModel))
                 .flatMap(new Function<Observable<UserEntity>, ObservableSource<UserEntity>>() {
                     @Override
@@ -46,8 +46,8 @@ public class MainModel extends BaseModel implements LoginModel {
                         // answer for one account is keyed the same as for another; the true flag
                         // is passed on every call.
                         return mRepositoryManager
-                                .b(CommonCache.class)
-                                .login(userEntityObservable, new DynamicKey("login"), new f_2(true));
+                                .obtainCacheService(CommonCache.class)
+                                .login(userEntityObservable, new DynamicKey("login"), new EvictProvider(true));
                     }
                 });
 

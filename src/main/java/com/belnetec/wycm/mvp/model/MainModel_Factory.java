@@ -2,32 +2,32 @@ package com.belnetec.wycm.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MainModel_Factory implements Factory<MainModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Application> mApplicationProvider;
 
     /**
      * Keeps the providers so every get builds a new model with freshly provided values.
      */
-    public MainModel_Factory(Provider<k> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
+    public MainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static MainModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
+    public static MainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
         return new MainModel_Factory(repositoryManagerProvider, mApplicationProvider);
     }
 
     /**
      * No member injection here; callers using this must set mApplication themselves.
      */
-    public static MainModel newInstance(k repositoryManager) {
+    public static MainModel newInstance(IRepositoryManager repositoryManager) {
         return new MainModel(repositoryManager);
     }
 

@@ -6,26 +6,26 @@ import com.belnetec.wycm.contract.AccountInfoModel;
 import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.UserService;
 import com.belnetec.wycm.mvp.model.entity.AccountInfoEntity;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictDynamicKey;
 
 public class MainWeatherModel extends BaseModel implements AccountInfoModel {
     Application mApplication;
 
-    public MainWeatherModel(k repositoryManager) {
+    public MainWeatherModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<AccountInfoEntity> accountInfo(RequestModel requestModel) {
-        // Uses a g flag object where the other models use f_2, with the fixed "accountInfo" key
+        // Uses an EvictDynamicKey where the other models use EvictProvider, with the fixed "accountInfo" key
         // shared by all requests.
-        return Observable.just(mRepositoryManager.a(UserService.class).accountInfo(requestModel))
-                .flatMap(listObservable -> mRepositoryManager.b(CommonCache.class).accountInfo(listObservable, new DynamicKey("accountInfo"), new g(true)));
+        return Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class).accountInfo(requestModel))
+                .flatMap(listObservable -> mRepositoryManager.obtainCacheService(CommonCache.class).accountInfo(listObservable, new DynamicKey("accountInfo"), new EvictDynamicKey(true)));
     }
 
     @Override

@@ -2,32 +2,32 @@ package com.belnetec.wycm.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MainWeatherModel_Factory implements Factory<MainWeatherModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Application> mApplicationProvider;
 
     /**
      * Providers are kept and queried again on each get.
      */
-    public MainWeatherModel_Factory(Provider<k> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
+    public MainWeatherModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static MainWeatherModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
+    public static MainWeatherModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> mApplicationProvider) {
         return new MainWeatherModel_Factory(repositoryManagerProvider, mApplicationProvider);
     }
 
     /**
      * Skips injection, leaving mApplication null unless set by hand.
      */
-    public static MainWeatherModel newInstance(k repositoryManager) {
+    public static MainWeatherModel newInstance(IRepositoryManager repositoryManager) {
         return new MainWeatherModel(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.MapModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class MyModel extends BaseModel implements MapModel {
     Gson mGson;
     Application mApplication;
 
-    public MyModel(k repositoryManager) {
+    public MyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.TimeModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class NewsModel extends BaseModel implements TimeModel {
     Gson mGson;
     Application mApplication;
 
-    public NewsModel(k repositoryManager) {
+    public NewsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

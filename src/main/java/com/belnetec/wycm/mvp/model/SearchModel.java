@@ -6,12 +6,12 @@ import com.belnetec.wycm.contract.CityAreaModel;
 import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.CommonService;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public class SearchModel extends BaseModel implements CityAreaModel {
     Application mApplication;
 
-    public SearchModel(k repositoryManager) {
+    public SearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,8 +29,8 @@ public class SearchModel extends BaseModel implements CityAreaModel {
     @Override
     public Observable<List<ParentEntity>> areas(RequestModel requestModel) {
         // The service Observable is handed, unsubscribed, to the cache layer with the true flag.
-        return Observable.just(mRepositoryManager.a(CommonService.class).areas(requestModel))
-                .flatMap(listObservable -> mRepositoryManager.b(CommonCache.class).areas(listObservable, new DynamicKey("areas"), new f_2(true)));
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CommonService.class).areas(requestModel))
+                .flatMap(listObservable -> mRepositoryManager.obtainCacheService(CommonCache.class).areas(listObservable, new DynamicKey("areas"), new EvictProvider(true)));
     }
 
     @Override

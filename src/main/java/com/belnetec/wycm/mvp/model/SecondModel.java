@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.AboutModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class SecondModel extends BaseModel implements AboutModel {
     Gson mGson;
     Application mApplication;
 
-    public SecondModel(k repositoryManager) {
+    public SecondModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,14 +7,14 @@ import com.belnetec.wycm.contract.UserListModel;
 import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.UserService;
 import com.belnetec.wycm.mvp.model.entity.User;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class UserModel extends BaseModel implements UserListModel {
      */
     public static final int USERS_PER_PAGE = 10;
 
-    public UserModel(k repositoryManager) {
+    public UserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,19 +43,19 @@ public class UserModel extends BaseModel implements UserListModel {
         // Observable.just wraps the service's Observable without subscribing, so no request goes
         // out until the cache layer subscribes to it.
         return Observable.just(mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .getUsers(lastIdQueried, USERS_PER_PAGE))//先去网络请求数据
                 .flatMap(usersReply -> mRepositoryManager//读取Cache
-                        .b(CommonCache.class)
+                        .obtainCacheService(CommonCache.class)
                         .getUsers(usersReply
                                 , new DynamicKey(lastIdQueried)
-                                , new f_2(update))
-                        .map(listReply-> listReply.a()));
+                                , new EvictProvider(update))
+                        .map(listReply-> listReply.getData()));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause(){
-        a_2.a("Release Resource", new Object[0]);
+        Timber.d("Release Resource", new Object[0]);
     }
 
 }

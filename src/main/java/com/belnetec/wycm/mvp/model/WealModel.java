@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.LocationModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -17,7 +17,7 @@ public class WealModel extends BaseModel implements LocationModel {
     Gson mGson;
     Application mApplication;
 
-    public WealModel(k repositoryManager) {
+    public WealModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     

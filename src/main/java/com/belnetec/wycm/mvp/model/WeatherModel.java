@@ -6,12 +6,12 @@ import com.belnetec.wycm.contract.WeatherModel2;
 import com.belnetec.wycm.mvp.model.api.cache.CommonCache;
 import com.belnetec.wycm.mvp.model.api.service.CityService;
 import com.belnetec.wycm.mvp.model.entity.InfoEntity;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.g;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * ================================================
@@ -26,7 +26,7 @@ public class WeatherModel extends BaseModel implements WeatherModel2 {
      */
     Application mApplication;
 
-    public WeatherModel(k repositoryManager) {
+    public WeatherModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,14 +39,14 @@ public class WeatherModel extends BaseModel implements WeatherModel2 {
         // Observable.just wraps the service's Observable without subscribing, so no request goes
         // out until the cache layer subscribes to it.
         return Observable.just(mRepositoryManager
-                .a(CityService.class)
+                .obtainRetrofitService(CityService.class)
                 .infoWeather(model))//先去网络请求数据
                 .flatMap(infoEntityObservable ->
                         mRepositoryManager
-                                .b(CommonCache.class)
+                                .obtainCacheService(CommonCache.class)
                                 .infoWeather(infoEntityObservable,
                                         new DynamicKey("infoWeather"),
-                                        new g(true)));
+                                        new EvictDynamicKey(true)));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Builds a WeatherModel and then injects only its Application field; it has no Gson field.
  */
 public final class WeatherModel_Factory implements Factory<WeatherModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WeatherModel_Factory(Provider<k> repositoryManagerProvider,
+  public WeatherModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static WeatherModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static WeatherModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     return new WeatherModel_Factory(repositoryManagerProvider, mApplicationProvider);
   }
@@ -30,7 +30,7 @@ public final class WeatherModel_Factory implements Factory<WeatherModel> {
   /**
    * Runs only the constructor, so mApplication stays null until the injector is applied.
    */
-  public static WeatherModel newInstance(k repositoryManager) {
+  public static WeatherModel newInstance(IRepositoryManager repositoryManager) {
     return new WeatherModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.CityModel2;
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class WebModel extends BaseModel implements CityModel2 {
     Gson mGson;
     Application mApplication;
 
-    public WebModel(k repositoryManager) {
+    public WebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

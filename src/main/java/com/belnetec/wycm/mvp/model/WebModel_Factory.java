@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * WebModel_MembersInjector.
  */
 public final class WebModel_Factory implements Factory<WebModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WebModel_Factory(Provider<k> repositoryManagerProvider,
+  public WebModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static WebModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static WebModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WebModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -36,7 +36,7 @@ public final class WebModel_Factory implements Factory<WebModel> {
    * Runs only the constructor, so the Gson and Application fields stay null until the injector is
    * applied.
    */
-  public static WebModel newInstance(k repositoryManager) {
+  public static WebModel newInstance(IRepositoryManager repositoryManager) {
     return new WebModel(repositoryManager);
   }
 

@@ -11,7 +11,7 @@ import com.belnetec.wycm.mvp.model.KeyModel;
 import com.belnetec.wycm.mvp.model.RequestModel;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.adapter.AddItemAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AddCityPresenter extends BasePresenter<AreaModel, ActivityView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
+    AppManager imageLoader;
     List<ParentEntity> cities;
     AddItemAdapter adapter;
 

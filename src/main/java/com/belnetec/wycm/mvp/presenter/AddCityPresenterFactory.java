@@ -2,15 +2,15 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.ActivityView;
 import com.belnetec.wycm.contract.AreaModel;
 import com.belnetec.wycm.mvp.ui.adapter.AddItemAdapter;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,41 +20,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh AddCityPresenter per get(), with a city list and an AddItemAdapter set after
  * construction.
  */
-public final class AddCityPresenterFactory implements b_2<AddCityPresenter> {
-  private final a_2<AreaModel> modelProvider;
+public final class AddCityPresenterFactory implements Factory<AddCityPresenter> {
+  private final Provider<AreaModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type ActivityView.
    */
-  private final a_2<ActivityView> repositoryProvider;
+  private final Provider<ActivityView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Supplies the list written to the presenter's cities field.
    */
-  private final a_2<List<ParentEntity>> cityListProvider;
+  private final Provider<List<ParentEntity>> cityListProvider;
 
   /**
    * Supplies the adapter written to the presenter's adapter field.
    */
-  private final a_2<AddItemAdapter> cityProvider;
+  private final Provider<AddItemAdapter> cityProvider;
 
   /**
    * Stores all seven providers unchecked; a null one fails only on get().
    */
   public AddCityPresenterFactory(
-      a_2<AreaModel> modelProvider,
-      a_2<ActivityView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<ParentEntity>> cityListProvider,
-      a_2<AddItemAdapter> cityProvider) {
+      Provider<AreaModel> modelProvider,
+      Provider<ActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<ParentEntity>> cityListProvider,
+      Provider<AddItemAdapter> cityProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -81,13 +81,13 @@ public final class AddCityPresenterFactory implements b_2<AddCityPresenter> {
    * Same argument order as the constructor; keep both in step.
    */
   public static AddCityPresenterFactory create(
-      a_2<AreaModel> modelProvider,
-      a_2<ActivityView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<ParentEntity>> cityListProvider,
-      a_2<AddItemAdapter> cityProvider) {
+      Provider<AreaModel> modelProvider,
+      Provider<ActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<ParentEntity>> cityListProvider,
+      Provider<AddItemAdapter> cityProvider) {
     return new AddCityPresenterFactory(
         modelProvider,
         repositoryProvider,

@@ -2,11 +2,11 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.AddItemAdapter;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -15,7 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that each write one AddCityPresenter field.
  */
-public final class AddCityPresenterMembersInjector implements b_2<AddCityPresenter> {
+public final class AddCityPresenterMembersInjector implements MembersInjector<AddCityPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(AddCityPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -33,7 +40,7 @@ public final class AddCityPresenterMembersInjector implements b_2<AddCityPresent
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(AddCityPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(AddCityPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

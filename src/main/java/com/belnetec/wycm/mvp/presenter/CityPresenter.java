@@ -17,11 +17,11 @@ import com.belnetec.wycm.mvp.model.entity.AccountInfoEntity;
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.ui.adapter.CityAdapter;
 import com.belnetec.wycm.service.TextHolder;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.a.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 public class CityPresenter extends BasePresenter<AccountModel, BaseActivityView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
+    AppManager imageLoader;
     List<PreferenceCitiesEntity> cities;
     List<PreferenceCitiesEntity> pendingCities;
     CityAdapter adapter;
@@ -117,7 +117,7 @@ public class CityPresenter extends BasePresenter<AccountModel, BaseActivityView>
     // each entry's toString() is its area name
     public String joinCityNames() {
         // Throws when cities is null, such as after onDestroy.
-        return cities.size() > 0 ? a_2.a(cities.toArray(), ",") : "";
+        return cities.size() > 0 ? StringUtils.join(cities.toArray(), ",") : "";
     }
 
     public void refreshCities() {

@@ -2,15 +2,15 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.AccountModel;
 import com.belnetec.wycm.contract.BaseActivityView;
 import com.belnetec.wycm.mvp.ui.adapter.CityAdapter;
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,38 +20,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh CityPresenter per get(); one list provider fills two fields, cities and
  * pendingCities.
  */
-public final class CityPresenterFactory implements b_2<CityPresenter> {
-  private final a_2<AccountModel> modelProvider;
+public final class CityPresenterFactory implements Factory<CityPresenter> {
+  private final Provider<AccountModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type BaseActivityView.
    */
-  private final a_2<BaseActivityView> repositoryProvider;
+  private final Provider<BaseActivityView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Read twice per get(), once for cities and once for pendingCities.
    */
-  private final a_2<List<PreferenceCitiesEntity>> cityListProvider;
+  private final Provider<List<PreferenceCitiesEntity>> cityListProvider;
 
-  private final a_2<CityAdapter> cityProvider;
+  private final Provider<CityAdapter> cityProvider;
 
   /**
    * Stores all seven providers unchecked; a null one fails on the first get().
    */
   public CityPresenterFactory(
-      a_2<AccountModel> modelProvider,
-      a_2<BaseActivityView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<PreferenceCitiesEntity>> cityListProvider,
-      a_2<CityAdapter> cityProvider) {
+      Provider<AccountModel> modelProvider,
+      Provider<BaseActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<PreferenceCitiesEntity>> cityListProvider,
+      Provider<CityAdapter> cityProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -80,13 +80,13 @@ public final class CityPresenterFactory implements b_2<CityPresenter> {
    * Same argument order as the constructor; keep both aligned.
    */
   public static CityPresenterFactory create(
-      a_2<AccountModel> modelProvider,
-      a_2<BaseActivityView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<PreferenceCitiesEntity>> cityListProvider,
-      a_2<CityAdapter> cityProvider) {
+      Provider<AccountModel> modelProvider,
+      Provider<BaseActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<PreferenceCitiesEntity>> cityListProvider,
+      Provider<CityAdapter> cityProvider) {
     return new CityPresenterFactory(
         modelProvider,
         repositoryProvider,

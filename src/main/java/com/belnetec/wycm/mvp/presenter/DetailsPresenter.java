@@ -9,7 +9,7 @@ import com.belnetec.wycm.contract.BaseModel2;
 import com.belnetec.wycm.contract.Day15View;
 import com.belnetec.wycm.mvp.model.entity.Day15Entity;
 import com.belnetec.wycm.mvp.ui.adapter.DateAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DetailsPresenter extends BasePresenter<BaseModel2, Day15View> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
+    AppManager imageLoader;
     List<Day15Entity> items;
     DateAdapter adapter;
 

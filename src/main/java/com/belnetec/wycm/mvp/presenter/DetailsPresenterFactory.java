@@ -2,15 +2,15 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.BaseModel2;
 import com.belnetec.wycm.contract.Day15View;
 import com.belnetec.wycm.mvp.ui.adapter.DateAdapter;
 import com.belnetec.wycm.mvp.model.entity.Day15Entity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,41 +20,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh DetailsPresenter per get(), with a Day15Entity list and a DateAdapter set after
  * construction.
  */
-public final class DetailsPresenterFactory implements b_2<DetailsPresenter> {
-  private final a_2<BaseModel2> modelProvider;
+public final class DetailsPresenterFactory implements Factory<DetailsPresenter> {
+  private final Provider<BaseModel2> modelProvider;
 
   /**
    * Holds the second constructor argument, of type Day15View.
    */
-  private final a_2<Day15View> repositoryProvider;
+  private final Provider<Day15View> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Named appManagerProvider, but its value goes to the imageLoader field.
    */
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Supplies the list written to the presenter's items field.
    */
-  private final a_2<List<Day15Entity>> day15ListProvider;
+  private final Provider<List<Day15Entity>> day15ListProvider;
 
-  private final a_2<DateAdapter> adapterProvider;
+  private final Provider<DateAdapter> adapterProvider;
 
   /**
    * Stores all seven providers unchecked; a null one fails only on get().
    */
   public DetailsPresenterFactory(
-      a_2<BaseModel2> modelProvider,
-      a_2<Day15View> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<Day15Entity>> day15ListProvider,
-      a_2<DateAdapter> adapterProvider) {
+      Provider<BaseModel2> modelProvider,
+      Provider<Day15View> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<Day15Entity>> day15ListProvider,
+      Provider<DateAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -81,13 +81,13 @@ public final class DetailsPresenterFactory implements b_2<DetailsPresenter> {
    * Same argument order as the constructor; keep both aligned.
    */
   public static DetailsPresenterFactory create(
-      a_2<BaseModel2> modelProvider,
-      a_2<Day15View> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<Day15Entity>> day15ListProvider,
-      a_2<DateAdapter> adapterProvider) {
+      Provider<BaseModel2> modelProvider,
+      Provider<Day15View> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<Day15Entity>> day15ListProvider,
+      Provider<DateAdapter> adapterProvider) {
     return new DetailsPresenterFactory(
         modelProvider,
         repositoryProvider,

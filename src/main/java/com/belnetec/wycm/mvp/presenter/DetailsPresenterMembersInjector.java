@@ -2,11 +2,11 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.DateAdapter;
 import com.belnetec.wycm.mvp.model.entity.Day15Entity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -15,7 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that each write one DetailsPresenter field.
  */
-public final class DetailsPresenterMembersInjector implements b_2<DetailsPresenter> {
+public final class DetailsPresenterMembersInjector implements MembersInjector<DetailsPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(DetailsPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -33,7 +40,7 @@ public final class DetailsPresenterMembersInjector implements b_2<DetailsPresent
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(DetailsPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(DetailsPresenter instance, AppManager appManager) {
     // The parameter is named appManager but is written to imageLoader.
     instance.imageLoader = appManager;
   }

@@ -13,7 +13,7 @@ import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 import com.belnetec.wycm.mvp.ui.adapter.DoubtAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DoubtPresenter extends BasePresenter<SearchModel2, ContextView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 imageLoader;
+    AppManager imageLoader;
     List<DoubtEntity> items;
     DoubtAdapter adapter;
 

@@ -7,7 +7,7 @@ import com.belnetec.wycm.contract.SearchModel2;
 import com.belnetec.wycm.mvp.ui.adapter.DoubtAdapter;
 import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class DoubtPresenter_Factory implements Factory<DoubtPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<DoubtEntity>> doubtsProvider;
 
@@ -41,7 +41,7 @@ public final class DoubtPresenter_Factory implements Factory<DoubtPresenter> {
       Provider<ContextView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<DoubtEntity>> doubtsProvider,
       Provider<DoubtAdapter> itemProvider) {
     this.modelProvider = modelProvider;
@@ -78,7 +78,7 @@ public final class DoubtPresenter_Factory implements Factory<DoubtPresenter> {
       Provider<ContextView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<DoubtEntity>> doubtsProvider,
       Provider<DoubtAdapter> itemProvider) {
     return new DoubtPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,

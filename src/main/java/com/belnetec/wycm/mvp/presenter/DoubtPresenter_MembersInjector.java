@@ -5,7 +5,7 @@ import android.app.Application;
 import com.belnetec.wycm.mvp.ui.adapter.DoubtAdapter;
 import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -33,7 +33,7 @@ public final class DoubtPresenter_MembersInjector implements MembersInjector<Dou
    * The parameter named imageLoader is stored into the imageLoader field, even though this method
    * is called for the appManager binding.
    */
-  public static void injectAppManager(DoubtPresenter instance, f_2 imageLoader) {
+  public static void injectAppManager(DoubtPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -2,7 +2,7 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import com.belnetec.wycm.app.CloseListener;
+import com.belnetec.wycm.app.OnCloseListener;
 import com.belnetec.wycm.contract.FeedbackModel;
 import com.belnetec.wycm.contract.FragmentView;
 import com.belnetec.wycm.di.enums.Feedback;
@@ -10,8 +10,8 @@ import com.belnetec.wycm.mvp.model.KeyModel;
 import com.belnetec.wycm.mvp.model.RequestModel;
 import com.belnetec.wycm.mvp.model.entity.BaseResponse;
 import com.belnetec.wycm.mvp.ui.dialog.CompleteDialog;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class FeedbackPresenter extends BasePresenter<FeedbackModel, FragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
     public FeedbackPresenter(FeedbackModel model, FragmentView view) {
         super(model, view);
@@ -43,13 +43,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel, FragmentView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A failed response is shown as a message and no dialog is opened.
                         if (response.isSuccess()){
-                            new CompleteDialog(new CloseListener() {
+                            new CompleteDialog(new OnCloseListener() {
                                 @Override
                                 public void close() {
                                     mRootView.onDialogClosed();

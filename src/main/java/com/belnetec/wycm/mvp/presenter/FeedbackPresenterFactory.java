@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.FeedbackModel;
 import com.belnetec.wycm.contract.FragmentView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     private final Provider<FragmentView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers only; nothing is fetched until get() is called.
@@ -30,7 +30,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
             Provider<FragmentView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
             Provider<FragmentView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new FeedbackPresenterFactory(
                 modelProvider,
                 viewProvider,

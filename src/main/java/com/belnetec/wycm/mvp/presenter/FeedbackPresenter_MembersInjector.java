@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class FeedbackPresenter_MembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    public static void injectAppManager(FeedbackPresenter instance, f_2 appManager) {
+    public static void injectAppManager(FeedbackPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

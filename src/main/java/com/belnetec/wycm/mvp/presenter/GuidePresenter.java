@@ -11,7 +11,7 @@ import com.belnetec.wycm.contract.MainView;
 import com.belnetec.wycm.contract.SplashModel;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentListAdapter;
 import com.belnetec.wycm.mvp.ui.fragment.SlideFragment;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class GuidePresenter extends BasePresenter<SplashModel, MainView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
     FragmentListAdapter slideAdapter;
     List<Fragment> fragments;
 
@@ -50,17 +50,17 @@ public class GuidePresenter extends BasePresenter<SplashModel, MainView> {
     void onCreate() {
         // Asks for coarse and fine location up front. All three callbacks are empty, so the
         // outcome of the request is ignored.
-        com.jess.arms.e.f_2.a(new com.jess.arms.e.f_2.b_2() {
+        com.jess.arms.utils.PermissionUtil.requestPermission(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
         }, new RxPermissions(mRootView.getActivity()), errorHandler, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }

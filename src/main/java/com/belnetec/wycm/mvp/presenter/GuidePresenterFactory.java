@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.belnetec.wycm.contract.MainView;
 import com.belnetec.wycm.contract.SplashModel;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentListAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     private final Provider<MainView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<FragmentListAdapter> adapterProvider;
     private final Provider<List<Fragment>> fragmentsProvider;
 
@@ -38,7 +38,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
             Provider<MainView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<FragmentListAdapter> adapterProvider,
             Provider<List<Fragment>> fragmentsProvider) {
         this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
             Provider<MainView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<FragmentListAdapter> adapterProvider,
             Provider<List<Fragment>> fragmentsProvider) {
         return new GuidePresenterFactory(

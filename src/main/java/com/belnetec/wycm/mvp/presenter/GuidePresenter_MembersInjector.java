@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.FragmentListAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class GuidePresenter_MembersInjector implements MembersInjector<Gui
         instance.application = application;
     }
 
-    public static void injectAppManager(GuidePresenter instance, f_2 appManager) {
+    public static void injectAppManager(GuidePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

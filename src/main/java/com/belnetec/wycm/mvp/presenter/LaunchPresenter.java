@@ -11,7 +11,7 @@ import com.belnetec.wycm.app.util.EventTracker;
 import com.belnetec.wycm.contract.CityListModel;
 import com.belnetec.wycm.contract.SettingsView;
 import com.belnetec.wycm.mvp.ui.activity.GuideActivity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class LaunchPresenter extends BasePresenter<CityListModel, SettingsView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
     public LaunchPresenter(CityListModel model, SettingsView view) {
         super(model, view);
@@ -46,7 +46,7 @@ public class LaunchPresenter extends BasePresenter<CityListModel, SettingsView> 
                     if (TextUtils.isEmpty(EventTracker.getString(mRootView.getActivity(), "FIRST", ""))) {
                         GuideActivity.start(mRootView.getActivity());
                     } else {
-                        com.jess.arms.e.f_2.a(new LaunchPermissionListener(this), new RxPermissions(mRootView.getActivity()), errorHandler, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                        com.jess.arms.utils.PermissionUtil.requestPermission(new LaunchPermissionListener(this), new RxPermissions(mRootView.getActivity()), errorHandler, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.CityListModel;
 import com.belnetec.wycm.contract.SettingsView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchPresenter> {
     private final Provider<SettingsView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores providers; values are fetched in get().
@@ -30,7 +30,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchPresenter> {
             Provider<SettingsView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchPresenter> {
             Provider<SettingsView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new LaunchPresenterFactory(
                 modelProvider,
                 viewProvider,

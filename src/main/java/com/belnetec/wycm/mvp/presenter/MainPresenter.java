@@ -23,8 +23,8 @@ import com.belnetec.wycm.mvp.ui.adapter.TabPagerAdapter;
 import com.belnetec.wycm.mvp.ui.fragment.MainWeatherFragment;
 import com.belnetec.wycm.service.LocationHelper;
 import com.belnetec.wycm.service.TextHolder;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
 
 public class MainPresenter extends BasePresenter<LoginModel, ChooseView> implements AMapLocationListener {
     RxErrorHandler errorHandler;
-    f_2 appManager;
+    AppManager appManager;
     TabPagerAdapter fragmentAdapter;
     RxPermissions permissions;
     Application application;
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserEntity>(errorHandler) {
                     @Override
                     public void onNext(UserEntity userEntity) {
@@ -72,7 +72,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
                         // Assumes page 0 of the adapter is a MainWeatherFragment. Any other type
                         // would throw ClassCastException.
                         MainWeatherFragment fragment = (MainWeatherFragment) fragmentAdapter.getItem(0);
-                        fragment.setData(message);
+                        fragment.onEventMessage(message);
                     }
 
                     // There is no doFinally here, so the loading view is hidden only on error. On
@@ -92,7 +92,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
      */
     private void saveScreenSize() {
         final DisplayMetrics metrics = new DisplayMetrics();
-        appManager.a(MainActivity.class).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        appManager.findActivity(MainActivity.class).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
 

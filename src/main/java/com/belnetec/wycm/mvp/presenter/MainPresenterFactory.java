@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import com.belnetec.wycm.contract.ChooseView;
 import com.belnetec.wycm.contract.LoginModel;
 import com.belnetec.wycm.mvp.ui.adapter.TabPagerAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     private final Provider<ChooseView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<TabPagerAdapter> dataProvider;
 
     /**
@@ -32,7 +32,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
             Provider<ChooseView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<TabPagerAdapter> dataProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -50,7 +50,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
             Provider<ChooseView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<TabPagerAdapter> dataProvider) {
         return new MainPresenterFactory(
                 modelProvider,

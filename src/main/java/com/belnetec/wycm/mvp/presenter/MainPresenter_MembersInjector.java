@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.TabPagerAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,7 +34,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
         instance.fragmentAdapter = fragmentAdapter;
     }
 
-    public static void injectAppManager(MainPresenter instance, f_2 appManager) {
+    public static void injectAppManager(MainPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -16,8 +16,8 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentRefreshAdapter;
 import com.belnetec.wycm.mvp.ui.fragment.WeatherFragment;
 import com.belnetec.wycm.service.TextHolder;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,11 +35,12 @@ import org.simple.eventbus.Subscriber;
 public class MainWeatherPresenter extends BasePresenter<AccountInfoModel, CityManageView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
     List<Fragment> fragments;
     FragmentRefreshAdapter adapter;
     List<PreferenceCitiesEntity> cities;
+    String selectedAreaId;
 
     public MainWeatherPresenter(AccountInfoModel model, CityManageView view) {
         super(model, view);
@@ -60,7 +61,7 @@ public class MainWeatherPresenter extends BasePresenter<AccountInfoModel, CityMa
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> // 关闭加载对话框
                         EventBus.getDefault().post(false, "loading_dialog"))
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AccountInfoEntity>(errorHandler) {
                     @Override
                     public void onNext(AccountInfoEntity entity) {
@@ -115,10 +116,13 @@ public class MainWeatherPresenter extends BasePresenter<AccountInfoModel, CityMa
         // load, so a call then would throw.
         if (cities.size() > position) {
             final PreferenceCitiesEntity city = cities.get(position);
+            selectedAreaId = city.getArea().getAreaId();
             mRootView.showPreferenceCity(city);
             AreaDbManager.getInstance().queryArea(city.getArea().getAreaId(), application, new ResultCallback<AreaEntity>() {
                 @Override
                 public void onResult(AreaEntity result) {
+                    // Queries of cities shown before stay live and answer on every table change.
+                    if (!result.areaId.equals(selectedAreaId)) return;
                     mRootView.showCityRecord(result);
                 }
             });
@@ -129,7 +133,7 @@ public class MainWeatherPresenter extends BasePresenter<AccountInfoModel, CityMa
         return errorHandler;
     }
 
-    public void refresh() {
+    public void reload() {
         loadAccountInfo(false);
     }
 

@@ -10,7 +10,7 @@ import com.belnetec.wycm.contract.AccountInfoModel;
 import com.belnetec.wycm.contract.CityManageView;
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentRefreshAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class MainWeatherPresenterFactory implements Factory<MainWeatherPre
     private final Provider<CityManageView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<List<Fragment>> fragmentsProvider;
     /**
      * Supplies the preferred city list.
@@ -46,7 +46,7 @@ public final class MainWeatherPresenterFactory implements Factory<MainWeatherPre
             Provider<CityManageView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<Fragment>> fragmentsProvider,
             Provider<List<PreferenceCitiesEntity>> citiesProvider,
             Provider<FragmentRefreshAdapter> cacheProvider) {
@@ -68,7 +68,7 @@ public final class MainWeatherPresenterFactory implements Factory<MainWeatherPre
             Provider<CityManageView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<List<Fragment>> fragmentsProvider,
             Provider<List<PreferenceCitiesEntity>> citiesProvider,
             Provider<FragmentRefreshAdapter> cacheProvider) {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentRefreshAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class MainWeatherPresenter_MembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectAppManager(MainWeatherPresenter instance, f_2 appManager) {
+    public static void injectAppManager(MainWeatherPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.MapModel;
 import com.belnetec.wycm.contract.MessageView;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MyPresenter extends BasePresenter<MapModel, MessageView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    f_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
 
     public MyPresenter(MapModel model, MessageView view) {

@@ -2,14 +2,14 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.MapModel;
 import com.belnetec.wycm.contract.MessageView;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,33 +17,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh MyPresenter on each get(), passing two values to the constructor and setting four
  * fields right after.
  */
-public final class MyPresenterFactory implements b_2<MyPresenter> {
+public final class MyPresenterFactory implements Factory<MyPresenter> {
   /**
    * Providers are only stored here; none is asked for a value until get() runs.
    */
-  private final a_2<MapModel> modelProvider;
+  private final Provider<MapModel> modelProvider;
 
-  private final a_2<MessageView> repositoryProvider;
+  private final Provider<MessageView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the six providers as given, with no null checks, so a missing one fails only on the
    * first get().
    */
   public MyPresenterFactory(
-      a_2<MapModel> modelProvider,
-      a_2<MessageView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<MapModel> modelProvider,
+      Provider<MessageView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,12 +71,12 @@ public final class MyPresenterFactory implements b_2<MyPresenter> {
    * one type would not be caught.
    */
   public static MyPresenterFactory create(
-      a_2<MapModel> modelProvider,
-      a_2<MessageView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<MapModel> modelProvider,
+      Provider<MessageView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MyPresenterFactory(
         modelProvider,
         repositoryProvider,

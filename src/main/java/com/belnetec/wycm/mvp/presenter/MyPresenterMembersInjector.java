@@ -2,17 +2,24 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Only static setters that write one field each; they assume a non-null instance.
  */
-public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
+public final class MyPresenterMembersInjector implements MembersInjector<MyPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(MyPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -31,14 +38,14 @@ public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectAppManager(MyPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MyPresenter instance, ImageLoader appManager) {
+    instance.cache = appManager;
   }
 
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(MyPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(MyPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

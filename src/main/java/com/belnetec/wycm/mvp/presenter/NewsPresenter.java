@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.belnetec.wycm.contract.ListView;
 import com.belnetec.wycm.contract.TimeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class NewsPresenter extends BasePresenter<TimeModel, ListView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
 
     public NewsPresenter(TimeModel model, ListView view) {

@@ -2,42 +2,42 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.ListView;
 import com.belnetec.wycm.contract.TimeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh NewsPresenter per get(); unlike MyPresenter it sets no appManager field.
  */
-public final class NewsPresenterFactory implements b_2<NewsPresenter> {
-  private final a_2<TimeModel> modelProvider;
+public final class NewsPresenterFactory implements Factory<NewsPresenter> {
+  private final Provider<TimeModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type ListView.
    */
-  private final a_2<ListView> repositoryProvider;
+  private final Provider<ListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the five providers without checking them for null.
    */
   public NewsPresenterFactory(
-      a_2<TimeModel> modelProvider,
-      a_2<ListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<TimeModel> modelProvider,
+      Provider<ListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,11 +59,11 @@ public final class NewsPresenterFactory implements b_2<NewsPresenter> {
    * Argument order matches the constructor; keep both in step when adding a provider.
    */
   public static NewsPresenterFactory create(
-      a_2<TimeModel> modelProvider,
-      a_2<ListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<TimeModel> modelProvider,
+      Provider<ListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new NewsPresenterFactory(
         modelProvider,
         repositoryProvider,

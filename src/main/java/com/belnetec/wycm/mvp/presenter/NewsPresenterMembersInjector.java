@@ -2,16 +2,23 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static field setters for NewsPresenter; a null instance throws NullPointerException.
  */
-public final class NewsPresenterMembersInjector implements b_2<NewsPresenter> {
+public final class NewsPresenterMembersInjector implements MembersInjector<NewsPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(NewsPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -30,7 +37,7 @@ public final class NewsPresenterMembersInjector implements b_2<NewsPresenter> {
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(NewsPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(NewsPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

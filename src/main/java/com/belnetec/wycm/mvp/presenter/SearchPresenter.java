@@ -8,8 +8,8 @@ import com.belnetec.wycm.mvp.model.KeyModel;
 import com.belnetec.wycm.mvp.model.RequestModel;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SearchPresenter extends BasePresenter<CityAreaModel, PhotoView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
     List<ParentEntity> areas;
     SearchAdapter adapter;
 
@@ -45,7 +45,7 @@ public class SearchPresenter extends BasePresenter<CityAreaModel, PhotoView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ParentEntity>>(errorHandler) {
                     @Override
                     public void onNext(List<ParentEntity> parents) {
@@ -61,7 +61,7 @@ public class SearchPresenter extends BasePresenter<CityAreaModel, PhotoView> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        // A response arriving after destroy would hit a null adapter. The compose(h.a(mRootView))
+        // A response arriving after destroy would hit a null adapter. The compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         // step binds the request to the view and is meant to cut it off first.
         this.adapter = null;
     }

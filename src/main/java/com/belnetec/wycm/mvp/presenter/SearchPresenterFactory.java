@@ -2,15 +2,15 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.CityAreaModel;
 import com.belnetec.wycm.contract.PhotoView;
 import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,41 +20,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh SearchPresenter per get(), with a city list and a SearchAdapter set after
  * construction.
  */
-public final class SearchPresenterFactory implements b_2<SearchPresenter> {
-  private final a_2<CityAreaModel> modelProvider;
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+  private final Provider<CityAreaModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type PhotoView.
    */
-  private final a_2<PhotoView> repositoryProvider;
+  private final Provider<PhotoView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Supplies the list written to the presenter's areas field.
    */
-  private final a_2<List<ParentEntity>> cityListProvider;
+  private final Provider<List<ParentEntity>> cityListProvider;
 
   /**
    * Supplies the adapter written to the presenter's adapter field.
    */
-  private final a_2<SearchAdapter> cityProvider;
+  private final Provider<SearchAdapter> cityProvider;
 
   /**
    * Stores all seven providers unchecked; a null one fails on the first get().
    */
   public SearchPresenterFactory(
-      a_2<CityAreaModel> modelProvider,
-      a_2<PhotoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<ParentEntity>> cityListProvider,
-      a_2<SearchAdapter> cityProvider) {
+      Provider<CityAreaModel> modelProvider,
+      Provider<PhotoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<ParentEntity>> cityListProvider,
+      Provider<SearchAdapter> cityProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -83,13 +83,13 @@ public final class SearchPresenterFactory implements b_2<SearchPresenter> {
    * unnoticed.
    */
   public static SearchPresenterFactory create(
-      a_2<CityAreaModel> modelProvider,
-      a_2<PhotoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<List<ParentEntity>> cityListProvider,
-      a_2<SearchAdapter> cityProvider) {
+      Provider<CityAreaModel> modelProvider,
+      Provider<PhotoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<List<ParentEntity>> cityListProvider,
+      Provider<SearchAdapter> cityProvider) {
     return new SearchPresenterFactory(
         modelProvider,
         repositoryProvider,

@@ -2,11 +2,11 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -15,7 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that each write one SearchPresenter field.
  */
-public final class SearchPresenterMembersInjector implements b_2<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(SearchPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -33,8 +40,8 @@ public final class SearchPresenterMembersInjector implements b_2<SearchPresenter
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(SearchPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   /**

@@ -11,7 +11,7 @@ import com.belnetec.wycm.contract.ShareView;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.adapter.SecondAdapter;
 import com.google.gson.Gson;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SecondPresenter extends BasePresenter<AboutModel, ShareView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
     SecondAdapter adapter;
 
     public SecondPresenter(AboutModel model, ShareView view) {

@@ -2,49 +2,49 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.AboutModel;
 import com.belnetec.wycm.contract.ShareView;
 import com.belnetec.wycm.mvp.ui.adapter.SecondAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh SecondPresenter per get(), with a SecondAdapter set after construction.
  */
-public final class SecondPresenterFactory implements b_2<SecondPresenter> {
-  private final a_2<AboutModel> modelProvider;
+public final class SecondPresenterFactory implements Factory<SecondPresenter> {
+  private final Provider<AboutModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type ShareView.
    */
-  private final a_2<ShareView> repositoryProvider;
+  private final Provider<ShareView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Supplies the adapter written to the presenter's adapter field.
    */
-  private final a_2<SecondAdapter> itemProvider;
+  private final Provider<SecondAdapter> itemProvider;
 
   /**
    * Keeps the six providers as given, with no null checks.
    */
   public SecondPresenterFactory(
-      a_2<AboutModel> modelProvider,
-      a_2<ShareView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<SecondAdapter> itemProvider) {
+      Provider<AboutModel> modelProvider,
+      Provider<ShareView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<SecondAdapter> itemProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,12 +69,12 @@ public final class SecondPresenterFactory implements b_2<SecondPresenter> {
    * Argument order matches the constructor; keep both aligned.
    */
   public static SecondPresenterFactory create(
-      a_2<AboutModel> modelProvider,
-      a_2<ShareView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<SecondAdapter> itemProvider) {
+      Provider<AboutModel> modelProvider,
+      Provider<ShareView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<SecondAdapter> itemProvider) {
     return new SecondPresenterFactory(
         modelProvider,
         repositoryProvider,

@@ -2,17 +2,24 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.ui.adapter.SecondAdapter;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that each write one SecondPresenter field.
  */
-public final class SecondPresenterMembersInjector implements b_2<SecondPresenter> {
+public final class SecondPresenterMembersInjector implements MembersInjector<SecondPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(SecondPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -30,8 +37,8 @@ public final class SecondPresenterMembersInjector implements b_2<SecondPresenter
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(SecondPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(SecondPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   /**

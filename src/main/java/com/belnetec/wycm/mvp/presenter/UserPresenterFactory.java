@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.PermissionView;
 import com.belnetec.wycm.contract.UserListModel;
 import com.belnetec.wycm.mvp.model.entity.User;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,39 +21,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh UserPresenter per get(); here imageLoader comes before application in the
  * argument order.
  */
-public final class UserPresenterFactory implements b_2<UserPresenter> {
-  private final a_2<UserListModel> modelProvider;
+public final class UserPresenterFactory implements Factory<UserPresenter> {
+  private final Provider<UserListModel> modelProvider;
 
   /**
    * Holds the second constructor argument, of type PermissionView.
    */
-  private final a_2<PermissionView> repositoryProvider;
+  private final Provider<PermissionView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<List<User>> userListProvider;
+  private final Provider<List<User>> userListProvider;
 
   /**
-   * Supplies an adapter typed as RecyclerView.g, not a specific adapter class.
+   * Supplies an adapter typed as RecyclerView.Adapter, not a specific adapter class.
    */
-  private final a_2<RecyclerView.g> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * The argument order differs from the other factories (imageLoader fourth, application fifth),
    * so callers must follow this one.
    */
   public UserPresenterFactory(
-      a_2<UserListModel> modelProvider,
-      a_2<PermissionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<Application> applicationProvider,
-      a_2<List<User>> userListProvider,
-      a_2<RecyclerView.g> adapterProvider) {
+      Provider<UserListModel> modelProvider,
+      Provider<PermissionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Application> applicationProvider,
+      Provider<List<User>> userListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -80,13 +80,13 @@ public final class UserPresenterFactory implements b_2<UserPresenter> {
    * Same argument order as the constructor, including imageLoader before application.
    */
   public static UserPresenterFactory create(
-      a_2<UserListModel> modelProvider,
-      a_2<PermissionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<Application> applicationProvider,
-      a_2<List<User>> userListProvider,
-      a_2<RecyclerView.g> adapterProvider) {
+      Provider<UserListModel> modelProvider,
+      Provider<PermissionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Application> applicationProvider,
+      Provider<List<User>> userListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new UserPresenterFactory(
         modelProvider,
         repositoryProvider,

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.belnetec.wycm.mvp.model.entity.User;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -16,7 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters that each write one UserPresenter field.
  */
-public final class UserPresenterMembersInjector implements b_2<UserPresenter> {
+public final class UserPresenterMembersInjector implements MembersInjector<UserPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(UserPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -27,7 +34,7 @@ public final class UserPresenterMembersInjector implements b_2<UserPresenter> {
   /**
    * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectImageLoader(UserPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(UserPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -49,8 +56,8 @@ public final class UserPresenterMembersInjector implements b_2<UserPresenter> {
   /**
    * <p>注入 adapter 字段.</p>
    */
-  public static void injectAdapter(UserPresenter instance, RecyclerView.g adapter) {
-    // Stores the adapter as given, typed as RecyclerView.g.
+  public static void injectAdapter(UserPresenter instance, RecyclerView.Adapter adapter) {
+    // Stores the adapter as given, typed as RecyclerView.Adapter.
     instance.adapter = adapter;
   }
 }

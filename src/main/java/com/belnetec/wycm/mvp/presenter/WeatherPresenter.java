@@ -9,7 +9,7 @@ import com.belnetec.wycm.mvp.model.KeyModel;
 import com.belnetec.wycm.mvp.model.RequestModel;
 import com.belnetec.wycm.mvp.model.entity.InfoEntity;
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -28,7 +28,7 @@ public class WeatherPresenter extends BasePresenter<WeatherModel2, WeatherView> 
 
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
     public WeatherPresenter(WeatherModel2 model, WeatherView v) {
         super(model, v);

@@ -2,42 +2,42 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.belnetec.wycm.contract.WeatherModel2;
 import com.belnetec.wycm.contract.WeatherView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh WeatherPresenter per get(), with three fields set after construction.
  */
-public final class WeatherPresenterFactory implements b_2<WeatherPresenter> {
-  private final a_2<WeatherModel2> modelProvider;
+public final class WeatherPresenterFactory implements Factory<WeatherPresenter> {
+  private final Provider<WeatherModel2> modelProvider;
 
   /**
    * Holds the second constructor argument, of type WeatherView.
    */
-  private final a_2<WeatherView> repositoryProvider;
+  private final Provider<WeatherView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the five providers without null checks.
    */
   public WeatherPresenterFactory(
-      a_2<WeatherModel2> modelProvider,
-      a_2<WeatherView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<WeatherModel2> modelProvider,
+      Provider<WeatherView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,11 +60,11 @@ public final class WeatherPresenterFactory implements b_2<WeatherPresenter> {
    * Argument order matches the constructor; keep both in step.
    */
   public static WeatherPresenterFactory create(
-      a_2<WeatherModel2> modelProvider,
-      a_2<WeatherView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<WeatherModel2> modelProvider,
+      Provider<WeatherView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new WeatherPresenterFactory(
         modelProvider,
         repositoryProvider,

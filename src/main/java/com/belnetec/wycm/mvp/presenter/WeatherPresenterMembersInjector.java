@@ -2,16 +2,23 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that each write one WeatherPresenter field.
  */
-public final class WeatherPresenterMembersInjector implements b_2<WeatherPresenter> {
+public final class WeatherPresenterMembersInjector implements MembersInjector<WeatherPresenter> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(WeatherPresenter instance) {
+  }
+
   /**
    * <p>注入 errorHandler 字段.</p>
    */
@@ -29,7 +36,7 @@ public final class WeatherPresenterMembersInjector implements b_2<WeatherPresent
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectImageLoader(WeatherPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(WeatherPresenter instance, AppManager appManager) {
     // The setter is named injectImageLoader but writes the appManager field.
     instance.appManager = appManager;
   }

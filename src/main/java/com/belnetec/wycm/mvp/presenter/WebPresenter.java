@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.belnetec.wycm.contract.CityModel2;
 import com.belnetec.wycm.contract.SearchView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ public class WebPresenter extends BasePresenter<CityModel2, SearchView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
+    AppManager appManager;
 
     public WebPresenter(CityModel2 model, SearchView rootView) {
         super(model, rootView);

@@ -2,7 +2,7 @@ package com.belnetec.wycm.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class WebPresenter_MembersInjector implements MembersInjector<WebPr
     instance.application = application;
   }
 
-  public static void injectAppManager(WebPresenter instance, f_2 appManager) {
+  public static void injectAppManager(WebPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.belnetec.wycm.mvp.db.dao;
 
-import com.belnetec.wycm.mvp.db.bean.AreaEntity;
+import com.belnetec.wycm.mvp.db.entity.AreaEntity;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

@@ -10,7 +10,7 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.belnetec.wycm.mvp.db.bean.AreaEntity;
+import com.belnetec.wycm.mvp.db.entity.AreaEntity;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -43,11 +43,11 @@ public final class ImageDaoImpl implements ImageDao {
         } else {
           stmt.bindString(1, value.areaId);
         }
-        stmt.bindLong(2, value.res);
-        if (value.path == null) {
+        stmt.bindLong(2, value.defaultUrl);
+        if (value.backgroundUrl == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.path);
+          stmt.bindString(3, value.backgroundUrl);
         }
       }
     };
@@ -55,6 +55,26 @@ public final class ImageDaoImpl implements ImageDao {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `ImageBean` SET `areaId` = ?,`res` = ?,`path` = ? WHERE `areaId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, AreaEntity value) {
+        if (value.areaId == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.areaId);
+        }
+        stmt.bindLong(2, value.defaultUrl);
+        if (value.backgroundUrl == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.backgroundUrl);
+        }
+        if (value.areaId == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.areaId);
+        }
       }
     };
     // The statement is shared across calls. Each acquisition must be released, or later calls
@@ -82,13 +102,13 @@ public final class ImageDaoImpl implements ImageDao {
       public Void call() throws Exception {
         // Begin, mark successful, then end. If an exception skips the success mark, ending the
         // transaction rolls it back and the insert is discarded.
-        database.c();
+        database.beginTransaction();
         try {
-          insertionAdapter.a(entity);
-          database.m();
+          insertionAdapter.insert(entity);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.e();
+          database.endTransaction();
         }
       }
     });
@@ -108,14 +128,14 @@ public final class ImageDaoImpl implements ImageDao {
     }
     // Re-runs the query whenever imagebean changes. When no row matches, the callable returns
     // null.
-    return RxRoom.a(database, false, new String[]{"imagebean"}, new Callable<AreaEntity>() {
+    return RxRoom.createFlowable(database, false, new String[]{"imagebean"}, new Callable<AreaEntity>() {
       @Override
       public AreaEntity call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.a(_cursor, "areaId");
-          final int _cursorIndexOfRes = androidx.room.util.CursorUtil.a(_cursor, "res");
-          final int _cursorIndexOfPath = androidx.room.util.CursorUtil.a(_cursor, "path");
+          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfRes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+          final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "path");
           final AreaEntity _result;
           // Only the first row is read. areaId is the primary key, so at most one row can match.
           if(_cursor.moveToFirst()) {
@@ -138,7 +158,7 @@ public final class ImageDaoImpl implements ImageDao {
       @Override
       protected void finalize() {
         // The query is returned to its pool only when this callable is finalized.
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -153,14 +173,14 @@ public final class ImageDaoImpl implements ImageDao {
     } else {
       _statement.bindString(_argIndex, areaId);
     }
-    return RxRoom.a(new Callable<AreaEntity>() {
+    return RxRoom.createSingle(new Callable<AreaEntity>() {
       @Override
       public AreaEntity call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.a(_cursor, "areaId");
-          final int _cursorIndexOfRes = androidx.room.util.CursorUtil.a(_cursor, "res");
-          final int _cursorIndexOfPath = androidx.room.util.CursorUtil.a(_cursor, "path");
+          final int _cursorIndexOfAreaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfRes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+          final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "path");
           final AreaEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpAreaId;
@@ -176,7 +196,7 @@ public final class ImageDaoImpl implements ImageDao {
           // A missing row becomes EmptyResultSetException, so subscribers receive an error instead
           // of a null value.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -186,7 +206,7 @@ public final class ImageDaoImpl implements ImageDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -196,7 +216,7 @@ public final class ImageDaoImpl implements ImageDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteStatement.a();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         int _argIndex = 1;
         if (areaId == null) {
           _stmt.bindNull(_argIndex);
@@ -205,13 +225,13 @@ public final class ImageDaoImpl implements ImageDao {
         }
         // The argument is bound before the transaction starts. The release in finally returns the
         // statement even when the delete fails.
-        database.c();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.m();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.e();
+          database.endTransaction();
           deleteStatement.release(_stmt);
         }
       }

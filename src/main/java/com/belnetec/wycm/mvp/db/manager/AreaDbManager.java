@@ -30,12 +30,6 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
      * manager.
      */
     private static AreaDbManager instance; //实例
-    /**
-     * Only one callback is held at a time; each public call replaces it, so results from an
-     * earlier pending call reach the most recent caller.
-     */
-    private ResultCallback callback;//回调
-
     //CompositeDisposable 是让多个订阅合在一起，这里可以丢进去多个订阅，用于生命周期管理以及一些收尾工作。
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -57,14 +51,13 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
      * only logged.
      */
     public void saveArea(AreaEntity area, Context context, ResultCallback resultCallback) {
-        this.callback = resultCallback;
         Completable completable = AppDatabase.getInstance(context).imageDao().insert(area);
 
         subscribeCompletable(completable, new Action() {
             @Override
             public void run() {
                 // Runs on the main thread because subscribeCompletable observes there.
-                if (callback != null) callback.onStart();
+                if (resultCallback != null) resultCallback.onStart();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -81,14 +74,13 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
     public void queryArea(String locId, Context context, ResultCallback resultCallback) {
         // Each emission from the Flowable is passed to the callback, so the callback can fire more
         // than once for one query.
-        this.callback = resultCallback;
         //查询数据返回为 Flowable<AreaEntity> ，通过 subscribeFlowable 订阅
-        Flowable<AreaEntity> flowable = AppDatabase.getInstance(context).imageDao().loadById(locId);
+        Flowable<AreaEntity> flowable = AppDatabase.getInstance(context).imageDao().observeByAreaId(locId);
         // The subscription stays in disposables until release clears it.
         subscribeFlowable(flowable, new Consumer<AreaEntity>() {
             @Override
             public void accept(AreaEntity areaEntity) throws Exception {
-                if (callback != null) callback.onResult(areaEntity);
+                if (resultCallback != null) resultCallback.onResult(areaEntity);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -101,33 +93,27 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
     public void confirmByAreaId(String areaId, Context mContext, ResultCallback resultCallback) {
         // Single lookup by area id; the outcome is reported only through the callback.
         Log.e(tag, "confirmByAreaId: " + areaId);
-        this.callback = resultCallback;
-        Single<AreaEntity> single = AppDatabase.getInstance(mContext).imageDao().findById(areaId);
+        Single<AreaEntity> single = AppDatabase.getInstance(mContext).imageDao().findByAreaId(areaId);
         // This subscription is not added to disposables, so release does not cancel it.
         single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<AreaEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Runs as soon as the subscription starts, before the query result
-                        // arrives, so onError2 is always called at least once.
-                        if (callback != null)
-                            callback.onError2(areaId);
                     }
 
                     @Override
                     public void onSuccess(AreaEntity areaEntity) {
-                        // A found row is reported through onFailure with the id.
-                        if (callback != null)
-                            callback.onFailure(areaId);
+                        if (resultCallback != null)
+                            resultCallback.onResult(areaEntity);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // An error, including the case where no row is found, is also reported
                         // through onError2.
-                        if (callback != null)
-                            callback.onError2(areaId);
+                        if (resultCallback != null)
+                            resultCallback.onError2(areaId);
                     }
                 });
     }
@@ -137,13 +123,12 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
      */
     public void deleteArea(String locId, Context context, ResultCallback resultCallback) {
         // Deletes the row with the given id; onFinish fires after the delete completes.
-        this.callback = resultCallback;
         //删除数据返回为 Completable ，通过 subscribeCompletable 订阅
-        Completable completable = AppDatabase.getInstance(context).imageDao().deleteById(locId);
+        Completable completable = AppDatabase.getInstance(context).imageDao().deleteByAreaId(locId);
         subscribeCompletable(completable, new Action() {
             @Override
             public void run() throws Exception {
-                if (callback != null) callback.onFinish();
+                if (resultCallback != null) resultCallback.onFinish();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -188,7 +173,6 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
         // Dropping the instance before clearing means the next getInstance starts with an empty
         // CompositeDisposable.
         instance = null;
-        callback = null;
         if (disposables != null && disposables.size() > 0) {
             // clear disposes the tracked subscriptions but leaves the container usable.
             disposables.clear();

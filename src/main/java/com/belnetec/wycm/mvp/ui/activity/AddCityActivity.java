@@ -25,7 +25,7 @@ import com.belnetec.wycm.mvp.ui.adapter.AddItemAdapter;
  * City picker screen. Its result goes back to the caller through onActivityResult under request
  * code 1001.
  */
-public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> implements ActivityView, SwipeRefreshLayout.OnRefreshListener {
+public class AddCityActivity extends com.jess.arms.base.BaseActivity<AddCityPresenter> implements ActivityView, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.icon)
     AppCompatImageView icon;
@@ -38,7 +38,7 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
     @BindView(R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    RecyclerView.o itemDecoration;
+    RecyclerView.LayoutManager itemDecoration;
     AddItemAdapter adapter;
 
     public static void launch(Activity activity) {
@@ -48,8 +48,8 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
-        // Runs before the view setup in a(Bundle), so itemDecoration, adapter and the presenter e
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        // Runs before the view setup in initData(Bundle), so itemDecoration, adapter and the presenter mPresenter
         // are injected by the time they are used there.
         DaggerAddCityComponent.builder()
                 .appComponent(appComponent)
@@ -59,12 +59,12 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_location;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
             getWindow().setStatusBarColor(getResources().getColor(R.color.color_white));
         }
@@ -73,7 +73,7 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
 
         // itemDecoration and adapter come from injection. If injection did not run, both would be
         // null here.
-        com.jess.arms.e.a_2.a(listView, itemDecoration);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, itemDecoration);
         listView.setAdapter(adapter);
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -98,16 +98,16 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
 
     @Override
     public void onRefresh() {
-        e.requestAreas();
+        mPresenter.requestAreas();
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -115,13 +115,13 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
      * The message goes to two helpers before anything else happens.
      */
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -134,7 +134,7 @@ public class AddCityActivity extends com.jess.arms.a.b_2<AddCityPresenter> imple
     protected void onDestroy() {
         // Runs before super.onDestroy() so the list is handled while the base class still holds
         // its state.
-        com.jess.arms.a.h.a(listView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(listView);
         super.onDestroy();
     }
 

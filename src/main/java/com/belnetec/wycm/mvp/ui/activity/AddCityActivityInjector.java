@@ -11,9 +11,16 @@ import dagger.MembersInjector;
  * exactly what it receives.
  */
 public final class AddCityActivityInjector implements MembersInjector<AddCityActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(AddCityActivity instance) {
+  }
+
   public static void injectLayoutManager(AddCityActivity instance,
       RecyclerView.LayoutManager layoutManager) {
-    instance.layoutManager = layoutManager;
+    instance.itemDecoration = layoutManager;
   }
 
   public static void injectAdapter(AddCityActivity instance, AddItemAdapter adapter) {

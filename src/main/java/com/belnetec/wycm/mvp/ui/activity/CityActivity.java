@@ -23,9 +23,9 @@ import com.belnetec.wycm.mvp.ui.adapter.CityAdapter;
 /**
  * Manages the saved city list. There is an edit mode, toggled by edit/finish, and a normal mode.
  */
-public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements BaseActivityView, SwipeRefreshLayout.OnRefreshListener {
+public class CityActivity extends com.jess.arms.base.BaseActivity<CityPresenter> implements BaseActivityView, SwipeRefreshLayout.OnRefreshListener {
 
-    RecyclerView.o itemDecoration;
+    RecyclerView.LayoutManager itemDecoration;
     CityAdapter adapter;
 
     @BindView(R.id.listView)
@@ -51,10 +51,10 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
     }
 
     /**
-     * Injection must finish before a(Bundle) uses adapter, itemDecoration and e.
+     * Injection must finish before initData(Bundle) uses adapter, itemDecoration and mPresenter.
      */
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCityComponent.builder()
                 .appComponent(appComponent)
                 .cityModule(this)
@@ -63,17 +63,17 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_city;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
             getWindow().setStatusBarColor(getResources().getColor(R.color.color_white));
         }
 
-        com.jess.arms.e.a_2.a(listView, itemDecoration);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, itemDecoration);
         listView.setAdapter(adapter);
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -82,27 +82,27 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
    @Override
     public void onRefresh() {
         // Pull-to-refresh and the refresh button both call the same presenter method.
-        e.refreshCities();
+        mPresenter.refreshCities();
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -112,7 +112,7 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
         // Only result code 1001 with a non-null "DATA" extra is saved. That is the code
         // AddCityActivity sets, so any other result, including a cancel, is ignored.
         if (resultCode == 1001 && data != null && data.getStringExtra("DATA") != null) {
-            e.saveCities(data.getStringExtra("DATA"));
+            mPresenter.saveCities(data.getStringExtra("DATA"));
         }
     }
 
@@ -124,7 +124,7 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
     @Override
     protected void onDestroy() {
         // Called before super.onDestroy() while listView is still bound.
-        com.jess.arms.a.h.a(listView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(listView);
         super.onDestroy();
     }
 
@@ -148,11 +148,11 @@ public class CityActivity extends com.jess.arms.a.b_2<CityPresenter> implements 
             case R.id.finish:
                 adapter.setEditMode(false);
                 setEmptyVisible(false);
-                e.commitPendingCities();
+                mPresenter.commitPendingCities();
                 break;
             // delete is bound to onClick but has no case here, so tapping it does nothing.
             case R.id.refresh:
-                e.refreshCities();
+                mPresenter.refreshCities();
                 break;
         }
     }

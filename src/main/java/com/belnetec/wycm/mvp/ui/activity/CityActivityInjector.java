@@ -11,9 +11,16 @@ import dagger.MembersInjector;
  * with no null checks.
  */
 public final class CityActivityInjector implements MembersInjector<CityActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(CityActivity instance) {
+  }
+
   public static void injectLayoutManager(CityActivity instance,
       RecyclerView.LayoutManager layoutManager) {
-    instance.layoutManager = layoutManager;
+    instance.itemDecoration = layoutManager;
   }
 
   public static void injectAdapter(CityActivity instance, CityAdapter adapter) {

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * with no checks.
  */
 public final class DetailsActivityInjector implements MembersInjector<DetailsActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(DetailsActivity instance) {
+  }
+
   public static void injectLayoutManager(DetailsActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * is stored as is.
  */
 public final class DoubtActivityInjector implements MembersInjector<DoubtActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(DoubtActivity instance) {
+  }
+
   public static void injectLayoutManager(DoubtActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -22,7 +22,7 @@ import com.belnetec.wycm.mvp.ui.widget.IndicatorView;
 
 import javax.inject.Inject;
 
-public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implements MainView, ViewPager.OnPageChangeListener {
+public class GuideActivity extends com.jess.arms.base.BaseActivity<GuidePresenter> implements MainView, ViewPager.OnPageChangeListener {
 
     public static void start(Activity activity) {
         // Finishing the caller right after launch keeps it off the back stack, so back from the
@@ -40,20 +40,20 @@ public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implement
     FragmentListAdapter pagerAdapter;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        e.loadSlides();
+    public void initData(Bundle savedInstanceState) {
+        mPresenter.loadSlides();
         // Keeping every slide alive means no slide fragment is destroyed and recreated while the
         // user swipes back and forth.
-        viewPager.setOffscreenPageLimit(e.getFragments().size());
+        viewPager.setOffscreenPageLimit(mPresenter.getFragments().size());
         viewPager.addOnPageChangeListener(this);
         viewPager.setAdapter(pagerAdapter);
         // Indicator dot count must match the slide list the adapter serves, so both read the same
         // list.
-        indicatorView.setPagerSize(e.getFragments().size());
+        indicatorView.setPagerSize(mPresenter.getFragments().size());
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         GuideComponentFactory.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -62,13 +62,13 @@ public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implement
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427361;
     }
 
@@ -86,7 +86,7 @@ public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implement
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -96,7 +96,7 @@ public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implement
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
     }
 
     @Override
@@ -112,15 +112,15 @@ public class GuideActivity extends com.jess.arms.a.b_2<GuidePresenter> implement
     @Override
     public void onPageSelected(int position) {
         indicatorView.setPointPosition(position);
-        // Slide 0 never gets onSelected, and a single-slide list never does either; every other
+        // Slide 0 never gets playAnimation, and a single-slide list never does either; every other
         // entry is cast to SlideFragment, so slides beyond the first must be of that type.
-        if (position != 0 && e.getFragments().size() > 1) {
-            ((SlideFragment) e.getFragments().get(position)).onSelected();
+        if (position != 0 && mPresenter.getFragments().size() > 1) {
+            ((SlideFragment) mPresenter.getFragments().get(position)).playAnimation();
         }
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
     }
 
     @Override

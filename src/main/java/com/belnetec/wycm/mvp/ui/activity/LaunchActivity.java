@@ -13,17 +13,17 @@ import com.belnetec.wycm.mvp.presenter.LaunchPresenter;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-public class LaunchActivity extends com.jess.arms.a.b_2<LaunchPresenter> implements SettingsView {
+public class LaunchActivity extends com.jess.arms.base.BaseActivity<LaunchPresenter> implements SettingsView {
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Font scale is excluded from AutoSize scaling so system font size settings do not change
         // the layout size.
         AutoSizeConfig.getInstance().setExcludeFontScale(true);
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         LaunchComponentFactory.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -32,13 +32,13 @@ public class LaunchActivity extends com.jess.arms.a.b_2<LaunchPresenter> impleme
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427362;
     }
 
@@ -49,8 +49,8 @@ public class LaunchActivity extends com.jess.arms.a.b_2<LaunchPresenter> impleme
     }
 
     @Override
-    public void g() {
-        SettingsView.super.g();
+    public void killMyself() {
+        SettingsView.super.killMyself();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class LaunchActivity extends com.jess.arms.a.b_2<LaunchPresenter> impleme
     }
 
     @Override
-    public void i() {
-        SettingsView.super.i();
+    public void hideLoading() {
+        SettingsView.super.hideLoading();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LaunchActivity extends com.jess.arms.a.b_2<LaunchPresenter> impleme
     }
 
     @Override
-    public void p() {
-        SettingsView.super.p();
+    public void showLoading() {
+        SettingsView.super.showLoading();
     }
 }

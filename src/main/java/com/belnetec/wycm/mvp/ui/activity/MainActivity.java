@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 
-public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements ChooseView, ViewPager.OnPageChangeListener,
+public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter> implements ChooseView, ViewPager.OnPageChangeListener,
         OnTabSwitchListener {
 
     public static void start(Activity activity) {
@@ -71,7 +71,7 @@ public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Layout runs under the status bar and stays stable when system bars change, matching the
         // transparent bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -86,7 +86,7 @@ public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements 
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MainComponentFactory.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -95,18 +95,18 @@ public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements 
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427363;
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -116,7 +116,7 @@ public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements 
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         // Assumes loadingDialog was created in setup; calling this earlier would throw.
         loadingDialog.dismiss();
     }
@@ -162,7 +162,7 @@ public class MainActivity extends com.jess.arms.a.b_2<MainPresenter> implements 
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
         // Skip showing when the dialog is already attached so the same fragment is not added
         // twice.
         if (loadingDialog.isAdded()) {

@@ -19,7 +19,7 @@ import butterknife.OnEditorAction;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.app.util.UiUtils;
-import com.belnetec.wycm.di.component.DaggerSearchComponent;
+import com.belnetec.wycm.component.SearchComponentImpl;
 import com.belnetec.wycm.contract.PhotoView;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.presenter.SearchPresenter;
@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> implements PhotoView, com.jess.arms.a.h.b_2 {
+public class SearchActivity extends com.jess.arms.base.BaseActivity<SearchPresenter> implements PhotoView, com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener {
 
     public static void start(Activity activity) {
         // Request code 1002 is the code the caller matches for this result; onItemClick also
@@ -46,7 +46,7 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
     @BindView(R.id.lottie_loading)
     LottieAnimationView lottie;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     SearchAdapter searchAdapter;
 
@@ -57,7 +57,7 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
             UiUtils.hideKeyboard(editText);
             // Input is trimmed before searching, so an all-space entry searches with an empty
             // string.
-            e.searchAreas(Objects.requireNonNull(input.getText()).toString().trim());
+            mPresenter.searchAreas(Objects.requireNonNull(input.getText()).toString().trim());
             return true;
         }
         return false;
@@ -71,21 +71,21 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(getResources().getColor(2131034231));
         }
         // Layout manager must be attached before the adapter is set so the list can lay out its
         // items.
-        com.jess.arms.e.a_2.a(listView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, layoutManager);
         listView.setAdapter(searchAdapter);
-        searchAdapter.a(this);
+        searchAdapter.setOnItemClickListener(this);
         input.requestFocus();
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
-        DaggerSearchComponent.builder()
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        SearchComponentImpl.builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
@@ -93,18 +93,18 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427364;
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -114,9 +114,9 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         loading.setVisibility(View.GONE);
-        lottie.e();
+        lottie.cancelAnimation();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
         ParentEntity.ListBean bean = (ParentEntity.ListBean) data;
         // Entries marked as preference only show a message; they are never returned to the caller.
         if (bean.isPreference()) {
-            a(getResources().getString(2131755083));
+            showMessage(getResources().getString(2131755083));
             return;
         }
         Intent intent = new Intent();
@@ -135,8 +135,8 @@ public class SearchActivity extends com.jess.arms.a.b_2<SearchPresenter> impleme
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
         loading.setVisibility(View.VISIBLE);
-        lottie.f();
+        lottie.playAnimation();
     }
 }

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * arguments are stored without checks.
  */
 public final class SearchActivityInjector implements MembersInjector<SearchActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(SearchActivity instance) {
+  }
+
   public static void injectLayoutManager(SearchActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.belnetec.wycm.R;
-import com.belnetec.wycm.di.component.DaggerSecondComponent;
+import com.belnetec.wycm.component.SecondComponentImpl;
 import com.belnetec.wycm.contract.ShareView;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.presenter.SecondPresenter;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> implements ShareView {
+public class SecondActivity extends com.jess.arms.base.BaseActivity<SecondPresenter> implements ShareView {
 
     public static void start(Activity activity, String str, List<ParentEntity.ListBean> list) {
         Intent start = new Intent(activity, SecondActivity.class);
@@ -46,7 +46,7 @@ public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> impleme
     AppCompatTextView title;
 
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     SecondAdapter adapter;
 
@@ -56,11 +56,11 @@ public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> impleme
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(getResources().getColor(2131034231));
         }
-        com.jess.arms.e.a_2.a(listView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, layoutManager);
         listView.setAdapter(adapter);
         // Three-column grid with 14dp spacing converted to pixels for this device; the true flag
         // is passed on to the decoration.
@@ -68,14 +68,14 @@ public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> impleme
         // The "LIST" and "DATA" extras are read only when an intent is present; without "LIST" the
         // presenter receives null.
         if (getIntent() != null) {
-            e.showList((List<ParentEntity.ListBean>) getIntent().getSerializableExtra("LIST"));
+            mPresenter.showList((List<ParentEntity.ListBean>) getIntent().getSerializableExtra("LIST"));
             title.setText(getIntent().getStringExtra("DATA"));
         }
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
-        DaggerSecondComponent
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        SecondComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -84,18 +84,18 @@ public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> impleme
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427365;
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -105,10 +105,10 @@ public class SecondActivity extends com.jess.arms.a.b_2<SecondPresenter> impleme
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
     }
 }

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * arrive.
  */
 public final class SecondActivityInjector implements MembersInjector<SecondActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(SecondActivity instance) {
+  }
+
   public static void injectLayoutManager(SecondActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

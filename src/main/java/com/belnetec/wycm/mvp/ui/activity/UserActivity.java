@@ -9,55 +9,55 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.belnetec.wycm.R;
-import com.belnetec.wycm.di.component.DaggerUserComponent;
+import com.belnetec.wycm.component.UserComponentImpl;
 import com.belnetec.wycm.contract.PermissionView;
 import com.belnetec.wycm.mvp.presenter.UserPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Inject;
 
-public class UserActivity extends com.jess.arms.a.b_2<UserPresenter> implements PermissionView, SwipeRefreshLayout.OnRefreshListener {
+public class UserActivity extends com.jess.arms.base.BaseActivity<UserPresenter> implements PermissionView, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     RxPermissions rxPermissions;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     RecyclerView.Adapter adapter;
     @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    private com.paginate.a_2 paginate;
+    private com.paginate.Paginate paginate;
     private boolean loadedAll;
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initRefresh();
         mRecyclerView.setAdapter(adapter);
         initPaginate();
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a_2 appComponent) {
-        DaggerUserComponent.builder().appComponent(appComponent)
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        UserComponentImpl.builder().appComponent(appComponent)
                 .activity(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(String message) {
-        com.jess.arms.e.g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427366;
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
         finish();
     }
 
@@ -69,12 +69,12 @@ public class UserActivity extends com.jess.arms.a.b_2<UserPresenter> implements 
     @Override
     public void onRefresh() {
         // True marks a pull-to-refresh load, as opposed to the false used when paging further.
-        e.loadUsers(true);
+        mPresenter.loadUsers(true);
     }
 
     @Override
-    public void i() {
-        f.a.a_2.a(a).d("hideLoading");
+    public void hideLoading() {
+        timber.log.Timber.tag(TAG).d("hideLoading");
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -93,15 +93,15 @@ public class UserActivity extends com.jess.arms.a.b_2<UserPresenter> implements 
     @Override
     protected void onDestroy() {
         // Recycler state is released before super.onDestroy tears down the activity.
-        com.jess.arms.a.h.a(mRecyclerView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
         rxPermissions = null;
         paginate = null;
     }
 
     @Override
-    public void p() {
-        f.a.a_2.a(a).d("showLoading");
+    public void showLoading() {
+        timber.log.Timber.tag(TAG).d("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
@@ -112,34 +112,34 @@ public class UserActivity extends com.jess.arms.a.b_2<UserPresenter> implements 
 
     private void initRefresh() {
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        com.jess.arms.e.a_2.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     private void initPaginate() {
         // Guarded so a repeated call does not attach a second paginator to the same list.
         if (paginate == null) {
-            com.paginate.a_2.a_3 callbacks = new com.paginate.a_2.a_3() {
+            com.paginate.Paginate.Callbacks callbacks = new com.paginate.Paginate.Callbacks() {
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loadedAll;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return false;
                 }
 
                 @Override
-                public void c() {
-                    e.loadUsers(false);
+                public void onLoadMore() {
+                    mPresenter.loadUsers(false);
                 }
             };
             // Configured with 0 and built; after building, the call with false is made on the
             // paginator.
-            paginate = com.paginate.a_2.a(mRecyclerView, callbacks)
-                    .a(0)
-                    .a();
-            paginate.a(false);
+            paginate = com.paginate.Paginate.with(mRecyclerView, callbacks)
+                    .setLoadingTriggerThreshold(0)
+                    .build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 }

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * well.
  */
 public final class UserActivityInjector implements MembersInjector<UserActivity> {
+  /**
+   * Empty: the component calls the static setters instead.
+   */
+  @Override
+  public void injectMembers(UserActivity instance) {
+  }
+
   public static void injectAdapter(UserActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

@@ -24,7 +24,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.luck.picture.lib.R;
+import com.belnetec.wycm.R;
 
 /**
  * Shows a title and a web page for the presenter; the caller passes strings as extras and the

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.belnetec.wycm.mvp.ui.widget.MyWebView;
-import com.luck.picture.lib.R;
+import com.belnetec.wycm.R;
 
 /**
  * Sets the title, web view and back icon fields, and routes clicks on the back view to

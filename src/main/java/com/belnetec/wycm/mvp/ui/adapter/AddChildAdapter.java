@@ -5,8 +5,8 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.holder.AddChildHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Child list for one parent; every holder is created with the parent name held when that holder is
  * built.
  */
-public class AddChildAdapter extends h<ParentEntity.ListBean> {
+public class AddChildAdapter extends DefaultAdapter<ParentEntity.ListBean> {
 
     private String parentName;
 
@@ -23,12 +23,12 @@ public class AddChildAdapter extends h<ParentEntity.ListBean> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_add_child;
     }
 
     @Override
-    public g<ParentEntity.ListBean> a(View view, int viewType) {
+    public BaseHolder<ParentEntity.ListBean> getHolder(View view, int viewType) {
         // Holders built before a later setData call keep the parentName they were given at
         // creation.
         return new AddChildHolder(view, parentName);
@@ -38,7 +38,7 @@ public class AddChildAdapter extends h<ParentEntity.ListBean> {
      * Swaps the backing list and parent name together, then redraws every row.
      */
     public void setData(List<ParentEntity.ListBean> data, String parentName) {
-        this.a = data;
+        this.mInfos = data;
         this.parentName = parentName;
         notifyDataSetChanged();
     }

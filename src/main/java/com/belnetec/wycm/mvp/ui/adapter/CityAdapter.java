@@ -6,15 +6,15 @@ import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.ui.holder.CityEditHolder;
 import com.belnetec.wycm.mvp.ui.holder.CityItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * City list with two row styles, a plain row and an edit row, chosen by the edit-mode flag.
  */
-public class CityAdapter extends h<PreferenceCitiesEntity> {
+public class CityAdapter extends DefaultAdapter<PreferenceCitiesEntity> {
 
     private boolean editMode;
 
@@ -23,14 +23,14 @@ public class CityAdapter extends h<PreferenceCitiesEntity> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         // View type 0 is the normal row and any other value is the edit row; this must agree with
         // getItemViewType.
         return viewType == 0 ? R.layout.item_city : R.layout.item_city_edit;
     }
 
     @Override
-    public g<PreferenceCitiesEntity> a(View view, int viewType) {
+    public BaseHolder<PreferenceCitiesEntity> getHolder(View view, int viewType) {
         return viewType == 0 ? new CityItemHolder(view) :new CityEditHolder(view);
     }
 
@@ -49,7 +49,7 @@ public class CityAdapter extends h<PreferenceCitiesEntity> {
     }
 
     public void setData(List<PreferenceCitiesEntity> data) {
-        this.a = data;
+        this.mInfos = data;
         notifyDataSetChanged();
     }
 }

@@ -5,27 +5,27 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.Day15Entity;
 import com.belnetec.wycm.mvp.ui.holder.DateItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Date strip where at most one Day15Entity is marked as selected.
  */
-public class DateAdapter extends h<Day15Entity> {
+public class DateAdapter extends DefaultAdapter<Day15Entity> {
 
     public DateAdapter(List<Day15Entity> datas) {
         super(datas);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_date;
     }
 
     @Override
-    public g<Day15Entity> a(View view, int viewType) {
+    public BaseHolder<Day15Entity> getHolder(View view, int viewType) {
         return new DateItemHolder(view);
     }
 
@@ -34,10 +34,10 @@ public class DateAdapter extends h<Day15Entity> {
      * the list throws.
      */
     public void selectItem(int position) {
-        for (Day15Entity entity : a) {
+        for (Day15Entity entity : mInfos) {
             entity.setSelect(false);
         }
-        a.get(position).setSelect(true);
+        mInfos.get(position).setSelect(true);
         notifyDataSetChanged();
     }
 }

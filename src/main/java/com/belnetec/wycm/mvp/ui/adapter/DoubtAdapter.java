@@ -5,27 +5,27 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 import com.belnetec.wycm.mvp.ui.holder.DoubtItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Doubt list: each DoubtEntity row is inflated from item_doubt and bound by a DoubtItemHolder.
  */
-public class DoubtAdapter extends h<DoubtEntity> {
+public class DoubtAdapter extends DefaultAdapter<DoubtEntity> {
 
     public DoubtAdapter(List<DoubtEntity> datas) {
         super(datas);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_doubt;
     }
 
     @Override
-    public g<DoubtEntity> a(View view, int viewType) {
+    public BaseHolder<DoubtEntity> getHolder(View view, int viewType) {
         return new DoubtItemHolder(view);
     }
 
@@ -33,7 +33,7 @@ public class DoubtAdapter extends h<DoubtEntity> {
      * Replaces the backing list outright rather than appending, then redraws every row.
      */
     public void setData(List<DoubtEntity> data) {
-        this.a = data;
+        this.mInfos = data;
         notifyDataSetChanged();
     }
 }

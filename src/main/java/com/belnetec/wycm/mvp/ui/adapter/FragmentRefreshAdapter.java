@@ -2,14 +2,14 @@ package com.belnetec.wycm.mvp.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager that rebuilds its pages on every data change.
  */
-public class FragmentRefreshAdapter extends l {
+public class FragmentRefreshAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
 
     public FragmentRefreshAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.InfoEntity;
 import com.belnetec.wycm.mvp.ui.holder.LifeItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import java.util.List;
  * Life-points list: each LifePointsBean row is inflated from item_life and bound by a
  * LifeItemHolder.
  */
-public class LifeAdapter extends h<InfoEntity.LifePointsBean> {
+public class LifeAdapter extends DefaultAdapter<InfoEntity.LifePointsBean> {
 
     public LifeAdapter(List<InfoEntity.LifePointsBean> datas) {
         super(datas);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_life;
     }
 
     @Override
-    public g<InfoEntity.LifePointsBean> a(View view, int viewType) {
+    public BaseHolder<InfoEntity.LifePointsBean> getHolder(View view, int viewType) {
         return new LifeItemHolder(view);
     }
 
@@ -34,7 +34,7 @@ public class LifeAdapter extends h<InfoEntity.LifePointsBean> {
      * Replaces the backing list outright, then redraws every row.
      */
     public void setData(List<InfoEntity.LifePointsBean> data) {
-        this.a = data;
+        this.mInfos = data;
         notifyDataSetChanged();
     }
 }

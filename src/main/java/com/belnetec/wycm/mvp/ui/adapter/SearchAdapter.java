@@ -5,8 +5,8 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.holder.SearchItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * Search results list. It starts empty, and the constructor argument is ignored.
  */
-public class SearchAdapter extends h<ParentEntity.ListBean> {
+public class SearchAdapter extends DefaultAdapter<ParentEntity.ListBean> {
 
     public SearchAdapter(List<ParentEntity> datas) {
         super(new ArrayList<>());
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_search_child;
     }
 
     @Override
-    public g<ParentEntity.ListBean> a(View view, int viewType) {
+    public BaseHolder<ParentEntity.ListBean> getHolder(View view, int viewType) {
         return new SearchItemHolder(view);
     }
 
@@ -34,7 +34,7 @@ public class SearchAdapter extends h<ParentEntity.ListBean> {
      * Shows only the children of the second parent entry. Fewer than two entries throws.
      */
     public void setData(List<ParentEntity> data) {
-        this.a = data.get(1).getList();
+        this.mInfos = data.get(1).getList();
         notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package com.belnetec.wycm.mvp.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.belnetec.wycm.mvp.ui.fragment.MainWeatherFragment;
 import com.belnetec.wycm.mvp.ui.fragment.MyFragment;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Main tab pager with three fixed pages in this order: weather, news, my.
  */
-public class TabPagerAdapter extends l {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
 

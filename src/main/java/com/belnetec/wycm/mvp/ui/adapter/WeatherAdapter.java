@@ -5,8 +5,8 @@ import android.view.View;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.WeatherEntity;
 import com.belnetec.wycm.mvp.ui.holder.WeatherItemHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import java.util.List;
  * Weather list: each WeatherEntity row is inflated from item_weather and bound by a
  * WeatherItemHolder.
  */
-public class WeatherAdapter extends h<WeatherEntity> {
+public class WeatherAdapter extends DefaultAdapter<WeatherEntity> {
 
     public WeatherAdapter(List<WeatherEntity> datas) {
         super(datas);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_weather;
     }
 
     @Override
-    public g<WeatherEntity> a(View view, int viewType) {
+    public BaseHolder<WeatherEntity> getHolder(View view, int viewType) {
         return new WeatherItemHolder(view);
     }
 
@@ -34,7 +34,7 @@ public class WeatherAdapter extends h<WeatherEntity> {
      * Replaces the backing list outright, then redraws every row.
      */
     public void setData(List<WeatherEntity> data) {
-        this.a = data;
+        this.mInfos = data;
         notifyDataSetChanged();
     }
 }

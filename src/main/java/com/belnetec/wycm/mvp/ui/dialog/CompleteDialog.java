@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.belnetec.wycm.app.OnCloseListener;
 import com.belnetec.wycm.mvp.base.BaseDialogFragment;
-import com.yalantis.ucrop.R;
+import com.belnetec.wycm.R;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.belnetec.wycm.R;
 
 /**
  * Binds the content text field and routes the close view's clicks to CompleteDialog.close().

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
+import com.belnetec.wycm.R;
 
 import com.belnetec.wycm.mvp.base.BaseDialogFragment;
 import com.belnetec.wycm.mvp.model.entity.InfoEntity;

@@ -32,10 +32,10 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.presenter.MainWeatherPresenter;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
 import com.belnetec.wycm.mvp.ui.widget.IndicatorMain;
-import com.jess.arms.a.e_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.g;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -52,11 +52,11 @@ import org.simple.eventbus.EventBus;
  * either the city's default or one the user picked. Its buttons manage cities or change the
  * background.
  */
-public class MainWeatherFragment extends e_2<MainWeatherPresenter>
+public class MainWeatherFragment extends BaseFragment<MainWeatherPresenter>
         implements CityManageView, ViewPager.OnPageChangeListener, View.OnClickListener {
 
     FragmentRefreshAdapter pagerAdapter;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     RxPermissions rxPermissions;
 
     @BindView(2131231251)
@@ -80,7 +80,7 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
@@ -90,8 +90,8 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        // Page changes come back to this fragment, which keeps the indicator and c in step with
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Page changes come back to this fragment, which keeps the indicator and mPresenter in step with
         // the visible city.
         viewPager.addOnPageChangeListener(this);
         viewPager.setAdapter(pagerAdapter);
@@ -105,14 +105,14 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
         // With no custom background, the default image is shown without blur and the mask is
         // hidden. A custom one is blurred with radius 15 and shown under the mask.
         if(TextUtils.isEmpty(weatherEntity.backgroundUrl)){
-            imageLoader.b(getContext(), ImageLoaderConfig.builder()
+            imageLoader.loadImage(getContext(), ImageLoaderConfig.builder()
                     .setDefaultUrl(weatherEntity.defaultUrl)
                     .into(bgView)
                     .setCrossFade(true)
                     .build());
             mask.setVisibility(View.GONE);
         }else {
-            imageLoader.b(getContext(), ImageLoaderConfig.builder()
+            imageLoader.loadImage(getContext(), ImageLoaderConfig.builder()
                     .setUrl(weatherEntity.backgroundUrl)
                     .setBlurRadius(15)
                     .into(bgView)
@@ -123,7 +123,7 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMainWeatherComponent
                 .builder()
                 .appComponent(appComponent)
@@ -137,15 +137,15 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
         if(event instanceof Message){
             Message message = (Message) event;
             if(message.what == 0){
-                c.reload();
+                mPresenter.reload();
             }
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
-        g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -172,12 +172,12 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
 
     }
 
@@ -204,13 +204,13 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
                 // picker opens.
                 dialog = CommonUtils.createBottomDialog(getContext(),this);
                 break;
-            case R.id.btn_style:
+            case R.id.tvPhoto:
                 dialog.dismiss();
                 // The first callback opens the picker. Both denial callbacks show the same
                 // storage-permission message.
-                f_2.a(new f_2.b_2() {
+                PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
                     @Override
-                    public void a() {
+                    public void onRequestPermissionSuccess() {
                         // One item of any media type, cropped and compressed.
                         // minimumCompressSize(100) leaves files below that size uncompressed.
                         PictureSelector.create(getActivity())
@@ -228,7 +228,7 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
                                         // current city's areaId together with a random default
                                         // resource.
                                         mask.setVisibility(View.VISIBLE);
-                                        imageLoader.b(getContext(), ImageLoaderConfig.builder()
+                                        imageLoader.loadImage(getContext(), ImageLoaderConfig.builder()
                                                 .setUrl(result.get(0).getCutPath())
                                                 .setBlurRadius(15)
                                                 .into(bgView)
@@ -249,23 +249,23 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
                     }
 
                     @Override
-                    public void a(List<String> deniedPermission) {
-                        MainWeatherFragment.this.a(getResources().getString(R.string.permission_storage));
+                    public void onRequestPermissionFailure(List<String> deniedPermission) {
+                        MainWeatherFragment.this.showMessage(getResources().getString(R.string.permission_storage));
                     }
 
                     @Override
-                    public void b(List<String> deniedPermission) {
-                        MainWeatherFragment.this.a(getResources().getString(R.string.permission_storage));
+                    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
+                        MainWeatherFragment.this.showMessage(getResources().getString(R.string.permission_storage));
                     }
-                },rxPermissions, c.getErrorHandler());
+                },rxPermissions, mPresenter.getErrorHandler());
                 break;
-            case R.id.btn_camera:
+            case R.id.tvCamera:
                 dialog.dismiss();
                 // Camera variant: images only, with the same crop, compress and save steps. Denial
                 // shows the camera-permission message instead.
-                f_2.b(new f_2.b_2() {
+                PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                     @Override
-                    public void a() {
+                    public void onRequestPermissionSuccess() {
                         PictureSelector.create(getActivity())
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(PictureImageEngine.getInstance())
@@ -277,7 +277,7 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
                                         mask.setVisibility(View.VISIBLE);
-                                        imageLoader.b(getContext(), ImageLoaderConfig.builder()
+                                        imageLoader.loadImage(getContext(), ImageLoaderConfig.builder()
                                                 .setBlurRadius(15)
                                                 .setUrl(result.get(0).getCutPath())
                                                 .into(bgView)
@@ -299,15 +299,15 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
                     }
 
                     @Override
-                    public void a(List<String> deniedPermission) {
-                        MainWeatherFragment.this.a(getResources().getString(R.string.permission_camera));
+                    public void onRequestPermissionFailure(List<String> deniedPermission) {
+                        MainWeatherFragment.this.showMessage(getResources().getString(R.string.permission_camera));
                     }
 
                     @Override
-                    public void b(List<String> deniedPermission) {
-                        MainWeatherFragment.this.a(getResources().getString(R.string.permission_camera));
+                    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
+                        MainWeatherFragment.this.showMessage(getResources().getString(R.string.permission_camera));
                     }
-                },rxPermissions, c.getErrorHandler());
+                },rxPermissions, mPresenter.getErrorHandler());
                 break;
             default:
                 break;
@@ -328,9 +328,9 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
 
     @Override
     public void onPageSelected(int position) {
-        // The indicator dot is moved before the selection is handed to c.
+        // The indicator dot is moved before the selection is handed to mPresenter.
         indicatorMain.setPointPosition(position);
-        c.selectCity(position);
+        mPresenter.selectCity(position);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class MainWeatherFragment extends e_2<MainWeatherPresenter>
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
 
     }
 }

@@ -24,15 +24,15 @@ import com.belnetec.wycm.mvp.presenter.MyPresenter;
 import com.belnetec.wycm.mvp.ui.activity.DoubtActivity;
 import com.belnetec.wycm.mvp.ui.activity.FeedbackActivity;
 import com.belnetec.wycm.mvp.ui.activity.WebActivity;
-import com.jess.arms.a.e_2;
-import com.jess.arms.e.g;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Objects;
 
 /**
  * "My" tab: a name label plus buttons for feedback, doubt, mail, privacy and terms.
  */
-public class MyFragment extends e_2<MyPresenter> implements MessageView {
+public class MyFragment extends BaseFragment<MyPresenter> implements MessageView {
 
     @BindView(2131231019)
     AppCompatTextView name;
@@ -45,16 +45,16 @@ public class MyFragment extends e_2<MyPresenter> implements MessageView {
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -63,18 +63,18 @@ public class MyFragment extends e_2<MyPresenter> implements MessageView {
     }
 
     @Override
-    public void a(@NonNull String message) {
-        g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
 
     }
 
@@ -104,7 +104,7 @@ public class MyFragment extends e_2<MyPresenter> implements MessageView {
                     data.putExtra(Intent.EXTRA_TEXT,"");
                     startActivity(data);
                 }catch (Exception e){
-                    a(getResources().getString(R.string.no_mail));
+                    showMessage(getResources().getString(R.string.no_mail));
                 }
                 break;
             case R.id.privacy:
@@ -137,7 +137,7 @@ public class MyFragment extends e_2<MyPresenter> implements MessageView {
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
 
     }
 }

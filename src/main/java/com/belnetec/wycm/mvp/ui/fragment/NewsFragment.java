@@ -15,13 +15,13 @@ import com.belnetec.wycm.component.DaggerNewsComponent;
 import com.belnetec.wycm.contract.ListView;
 import com.belnetec.wycm.mvp.presenter.NewsPresenter;
 import com.belnetec.wycm.mvp.ui.widget.MyWebView;
-import com.jess.arms.a.e_2;
-import com.jess.arms.e.g;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Tab that shows a web page in a MyWebView.
  */
-public class NewsFragment extends e_2<NewsPresenter>
+public class NewsFragment extends BaseFragment<NewsPresenter>
         implements ListView {
 
 
@@ -36,18 +36,18 @@ public class NewsFragment extends e_2<NewsPresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_news, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Loads a fixed address into the bound web view each time this setup step runs.
         webView.loadUrl("https://cpu.baidu.com/1032/APP_ID_PLACEHOLDER?scid=SCID_PLACEHOLDER");
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNewsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -56,13 +56,13 @@ public class NewsFragment extends e_2<NewsPresenter>
     }
 
     @Override
-    public void a(@NonNull String message) {
-        g.a(message);
-        com.jess.arms.e.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void g() {
+    public void killMyself() {
 
     }
 
@@ -75,12 +75,12 @@ public class NewsFragment extends e_2<NewsPresenter>
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void p() {
+    public void showLoading() {
 
     }
 

@@ -40,7 +40,7 @@ public class SlideFragment extends Fragment {
 
     public void playAnimation() {
         // Valid only after onActivityCreated() has bound the view. Before that the field is null.
-        lottieAnimationView.f();
+        lottieAnimationView.playAnimation();
     }
 
     @Override

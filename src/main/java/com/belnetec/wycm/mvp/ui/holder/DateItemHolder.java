@@ -9,24 +9,24 @@ import butterknife.BindView;
 
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.Day15Entity;
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
 /**
  * Binds one entry of the date strip. The selected entry gets a background drawable and one text
  * colour, others no background and a second colour.
  */
-public class DateItemHolder extends g<Day15Entity> {
+public class DateItemHolder extends BaseHolder<Day15Entity> {
     @BindView(R.id.name)
     AppCompatTextView name;
     @BindView(R.id.date)
     AppCompatTextView date;
     @BindView(R.id.item_layout)
     LinearLayout itemLayout;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public DateItemHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.e.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     /**
@@ -34,7 +34,7 @@ public class DateItemHolder extends g<Day15Entity> {
      * this.
      */
     @Override
-    protected void a() {
+    protected void onRelease() {
         name = null;
         date = null;
         itemLayout = null;
@@ -42,13 +42,13 @@ public class DateItemHolder extends g<Day15Entity> {
     }
 
     @Override
-    public void a(Day15Entity item, int position) {
+    public void setData(Day15Entity item, int position) {
         name.setText(item.getDateDescribe());
         date.setText(item.getDate());
         // Passing null clears any background left from an earlier selected item, which matters
         // because holders are recycled.
-        itemLayout.setBackground(item.isSelect() ? androidx.core.a.a_2.c(appComponent.a(), 2131165508) : null);
-        name.setTextColor(item.isSelect() ? androidx.core.a.a_2.a(appComponent.a(), 2131034427) : androidx.core.a.a_2.a(appComponent.a(), 2131034429));
-        date.setTextColor(item.isSelect() ? androidx.core.a.a_2.a(appComponent.a(), 2131034427) : androidx.core.a.a_2.a(appComponent.a(), 2131034429));
+        itemLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(appComponent.application(), 2131165508) : null);
+        name.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034427) : androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034429));
+        date.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034427) : androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034429));
     }
 }

@@ -10,12 +10,12 @@ import butterknife.OnClick;
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 import com.belnetec.wycm.mvp.ui.adapter.DoubtChildAdapter;
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
 /**
  * One question row. Tapping the row toggles whether the answer text is shown.
  */
-public class DoubtChildHolder extends g<DoubtEntity.ChildEntity> {
+public class DoubtChildHolder extends BaseHolder<DoubtEntity.ChildEntity> {
     @BindView(R.id.question)
     AppCompatTextView question;
     @BindView(R.id.ask)
@@ -27,18 +27,18 @@ public class DoubtChildHolder extends g<DoubtEntity.ChildEntity> {
     public DoubtChildHolder(View itemView, DoubtChildAdapter adapter) {
         super(itemView);
         // The returned component is ignored; only the lookup side effect of this call remains.
-        com.jess.arms.e.a_2.a(itemView.getContext());
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         this.adapter = adapter;
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         question = null;
         ask = null;
     }
 
     @Override
-    public void a(DoubtEntity.ChildEntity item, int position) {
+    public void setData(DoubtEntity.ChildEntity item, int position) {
         // Item and position are kept so the click handler knows which entry to flip and redraw.
         this.item = item;
         this.position = position;

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.belnetec.wycm.R;
 
 import com.belnetec.wycm.mvp.model.entity.DoubtEntity;
 import com.belnetec.wycm.mvp.ui.adapter.DoubtChildAdapter;
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
 import java.util.ArrayList;
 
 /**
  * A titled group whose answers are listed in a nested vertical RecyclerView with its own adapter.
  */
-public class DoubtItemHolder extends g<DoubtEntity> {
+public class DoubtItemHolder extends BaseHolder<DoubtEntity> {
     @BindView(R.id.title)
     AppCompatTextView title;
     @BindView(com.belnetec.wycm.R.id.child_list_view)
@@ -28,7 +28,7 @@ public class DoubtItemHolder extends g<DoubtEntity> {
     public DoubtItemHolder(View itemView) {
         super(itemView);
         // The returned component is ignored.
-        com.jess.arms.e.a_2.a(itemView.getContext());
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         // Each holder owns one child adapter, created once and refilled on every bind instead of
         // being recreated.
         adapter = new DoubtChildAdapter(new ArrayList<>());
@@ -41,14 +41,14 @@ public class DoubtItemHolder extends g<DoubtEntity> {
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         title = null;
         childListView = null;
         adapter = null;
     }
 
     @Override
-    public void a(DoubtEntity item, int position) {
+    public void setData(DoubtEntity item, int position) {
         title.setText(item.getTitle());
         // Replaces the whole child list, so rows from a previously bound group are not kept.
         adapter.setData(item.getList());

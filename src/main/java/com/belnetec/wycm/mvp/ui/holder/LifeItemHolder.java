@@ -9,18 +9,18 @@ import butterknife.BindView;
 
 import com.belnetec.wycm.mvp.model.Constants;
 import com.belnetec.wycm.mvp.model.entity.InfoEntity;
-import com.jess.arms.a.g;
-import com.yalantis.ucrop.R;
+import com.jess.arms.base.BaseHolder;
+import com.belnetec.wycm.R;
 
 /**
  * One life index row with a name, a value and an icon picked by list position.
  */
-public class LifeItemHolder extends g<InfoEntity.LifePointsBean> {
-    @BindView(butterknife.R.id.title)
+public class LifeItemHolder extends BaseHolder<InfoEntity.LifePointsBean> {
+    @BindView(com.belnetec.wycm.R.id.title)
     AppCompatTextView title;
     @BindView(R.id.content)
     AppCompatTextView content;
-    @BindView(butterknife.R.id.icon)
+    @BindView(com.belnetec.wycm.R.id.icon)
     AppCompatImageView icon;
 
     public LifeItemHolder(View itemView) {
@@ -28,14 +28,14 @@ public class LifeItemHolder extends g<InfoEntity.LifePointsBean> {
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         title = null;
         content = null;
         icon = null;
     }
 
     @Override
-    public void a(InfoEntity.LifePointsBean item, int position) {
+    public void setData(InfoEntity.LifePointsBean item, int position) {
         title.setText(item.getName());
         content.setText(item.getValue());
         // Positions beyond the icon table keep whatever image the recycled view last showed,

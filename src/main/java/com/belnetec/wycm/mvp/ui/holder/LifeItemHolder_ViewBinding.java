@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import butterknife.R;
+import com.belnetec.wycm.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Resolves ids from two different R classes, since the content id is taken from the crop library
- * resources.
+ * Binds the title, content and icon views by the app's resource ids.
  */
 public class LifeItemHolder_ViewBinding implements Unbinder {
     private LifeItemHolder target;
@@ -20,8 +19,7 @@ public class LifeItemHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        // Fully qualified because the imported R is butterknife's and has no matching entry here.
-        target.content = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.content, "field 'content'", AppCompatTextView.class);
+        target.content = Utils.findRequiredViewAsType(source, com.belnetec.wycm.R.id.content, "field 'content'", AppCompatTextView.class);
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
     }
 

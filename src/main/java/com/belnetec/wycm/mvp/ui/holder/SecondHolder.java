@@ -12,15 +12,15 @@ import com.belnetec.wycm.R;
 import com.belnetec.wycm.app.util.CommonUtils;
 import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
-import com.jess.arms.a.g;
-import com.jess.arms.d.f_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Option row in SecondActivity. Preference items show a message, other items return their name as
  * the result.
  */
-public class SecondHolder extends g<ParentEntity.ListBean> {
-    private com.jess.arms.b.a.a_2 appComponent;
+public class SecondHolder extends BaseHolder<ParentEntity.ListBean> {
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @BindView(R.id.name)
     AppCompatTextView name;
@@ -28,24 +28,24 @@ public class SecondHolder extends g<ParentEntity.ListBean> {
 
     public SecondHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.e.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         name = null;
         appComponent = null;
     }
 
     @Override
-    public void a(ParentEntity.ListBean item, int position) {
+    public void setData(ParentEntity.ListBean item, int position) {
         // Kept for the click handler, which reads the item bound most recently.
         this.item = item;
         name.setText(item.getName());
         // Background and colour both follow the preference flag, so recycled rows never keep the
         // previous state.
         name.setBackgroundResource(item.isPreference() ? 2131165753 : 2131165746);
-        name.setTextColor(androidx.core.a.a_2.a(appComponent.a(), item.isPreference() ? 2131034182 : 2131034239));
+        name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? 2131034182 : 2131034239));
     }
 
     @OnClick(R.id.name)
@@ -56,9 +56,9 @@ public class SecondHolder extends g<ParentEntity.ListBean> {
         }
         // Looks up the running SecondActivity instance and casts it. This assumes such an instance
         // is present.
-        SecondActivity activity = (SecondActivity) f_2.d().a(SecondActivity.class);
+        SecondActivity activity = (SecondActivity) AppManager.getAppManager().findActivity(SecondActivity.class);
         if (item.isPreference()) {
-            activity.a(appComponent.a().getResources().getString(2131755083));
+            activity.showMessage(appComponent.application().getResources().getString(2131755083));
         } else {
             Intent intent = new Intent();
             intent.putExtra("DATA", item.getName());

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.belnetec.wycm.R;
 
 /**
- * Binds image and content by the crop library's resource ids.
+ * Binds image and content by the app's resource ids.
  */
 public class SignItemHolder_ViewBinding implements Unbinder {
     private SignItemHolder target;

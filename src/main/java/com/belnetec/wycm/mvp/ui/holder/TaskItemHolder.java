@@ -5,20 +5,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.belnetec.wycm.mvp.model.entity.TaskEntity;
-import com.jess.arms.a.g;
-import com.yalantis.ucrop.R;
+import com.jess.arms.base.BaseHolder;
+import com.belnetec.wycm.R;
 
 /**
  * Four bound text views with no bind logic. The constructor passes a null item view.
  */
-public class TaskItemHolder extends g<TaskEntity> {
+public class TaskItemHolder extends BaseHolder<TaskEntity> {
     @BindView(com.belnetec.wycm.R.id.name)
     AppCompatTextView name;
     @BindView(com.belnetec.wycm.R.id.point)
     AppCompatTextView point;
-    /**
-     * This id comes from the crop library's R, unlike the other three.
-     */
     @BindView(R.id.content)
     AppCompatTextView content;
     @BindView(com.belnetec.wycm.R.id.btn)

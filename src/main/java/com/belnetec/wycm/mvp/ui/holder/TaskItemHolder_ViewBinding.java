@@ -7,11 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.belnetec.wycm.R;
 
 /**
- * Mixes app ids and crop library ids, so each lookup must use the same R class as the holder's
- * annotation.
+ * Each lookup must use the same id as the holder's annotation.
  */
 public class TaskItemHolder_ViewBinding implements Unbinder {
     private TaskItemHolder target;
@@ -21,7 +20,6 @@ public class TaskItemHolder_ViewBinding implements Unbinder {
 
         target.name = Utils.findRequiredViewAsType(source, com.belnetec.wycm.R.id.name, "field 'name'", AppCompatTextView.class);
         target.point = Utils.findRequiredViewAsType(source, com.belnetec.wycm.R.id.point, "field 'point'", AppCompatTextView.class);
-        // Uses the imported crop library R, unlike the other three lookups.
         target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", AppCompatTextView.class);
         target.btn = Utils.findRequiredViewAsType(source, com.belnetec.wycm.R.id.btn, "field 'btn'", AppCompatTextView.class);
     }

@@ -8,15 +8,15 @@ import butterknife.BindView;
 
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.model.entity.User;
-import com.jess.arms.a.g;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Shows a user login and loads the avatar through the app component's image loader.
  */
-public class UserItemHolder extends g<User> {
-    private c_2 imageLoader;
-    private com.jess.arms.b.a.a_2 appComponent;
+public class UserItemHolder extends BaseHolder<User> {
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @BindView(R.id.avatar)
     ImageView mAvatar;
@@ -29,18 +29,18 @@ public class UserItemHolder extends g<User> {
 
     public UserItemHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.e.a_2.a(itemView.getContext());
-        imageLoader = appComponent.h();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // Asks the loader to clear the avatar before the view reference is dropped, so a pending
         // load stops targeting it.
-        com.jess.arms.http.imageloader.glide.g.b_2 configBuilder = com.jess.arms.http.imageloader.glide.g.e();
-        configBuilder.a(new ImageView[]{mAvatar});
+        com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+        configBuilder.imageViews(new ImageView[]{mAvatar});
         // This must run before mAvatar is nulled, because the config captures that view.
-        imageLoader.a(appComponent.a(), configBuilder.a());
+        imageLoader.clear(appComponent.application(), configBuilder.build());
         mAvatar = null;
         mName = null;
         appComponent = null;
@@ -48,13 +48,13 @@ public class UserItemHolder extends g<User> {
     }
 
     @Override
-    public void a(User item, int position) {
+    public void setData(User item, int position) {
         mName.setText(item.getLogin());
         //请求图片
-        com.jess.arms.http.imageloader.glide.g.b_2 configBuilder = com.jess.arms.http.imageloader.glide.g.e();
-        configBuilder.a(item.getAvatarUrl());
-        configBuilder.a(mAvatar);
+        com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+        configBuilder.url(item.getAvatarUrl());
+        configBuilder.imageView(mAvatar);
         // Uses the item view context, not the application, for the load.
-        imageLoader.b(itemView.getContext(), configBuilder.a());
+        imageLoader.loadImage(itemView.getContext(), configBuilder.build());
     }
 }

@@ -9,30 +9,30 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.belnetec.wycm.mvp.model.entity.WeatherEntity;
-import com.jess.arms.a.g;
-import com.yalantis.ucrop.R;
+import com.jess.arms.base.BaseHolder;
+import com.belnetec.wycm.R;
 
 import java.util.Objects;
 
 /**
  * Weather option tile. Selection is shown by a background on the surrounding layout.
  */
-public class WeatherItemHolder extends g<WeatherEntity> {
+public class WeatherItemHolder extends BaseHolder<WeatherEntity> {
     @BindView(com.belnetec.wycm.R.id.image_layout)
     LinearLayout imageLayout;
     @BindView(R.id.image)
     AppCompatImageView image;
     @BindView(R.id.content)
     AppCompatTextView content;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public WeatherItemHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.e.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // The image field is not cleared here, only content, layout and component.
         content = null;
         imageLayout = null;
@@ -40,10 +40,10 @@ public class WeatherItemHolder extends g<WeatherEntity> {
     }
 
     @Override
-    public void a(WeatherEntity item, int position) {
+    public void setData(WeatherEntity item, int position) {
         content.setText(item.getName());
         // requireNonNull makes a missing application context fail here with a NullPointerException
         // instead of failing inside the drawable lookup.
-        imageLayout.setBackground(item.isSelect() ? androidx.core.a.a_2.c(Objects.requireNonNull(appComponent.a()), 2131165762) : null);
+        imageLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(Objects.requireNonNull(appComponent.application()), 2131165762) : null);
     }
 }

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.belnetec.wycm.R;
 
 /**
- * Binds image, content and the surrounding layout. Two ids come from the crop library R and one
- * from the app R.
+ * Binds image, content and the surrounding layout by the app's resource ids.
  */
 public class WeatherItemHolder_ViewBinding implements Unbinder {
     private WeatherItemHolder target;

@@ -29,13 +29,13 @@ import com.belnetec.wycm.mvp.ui.activity.DetailsActivity;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.dialog.FeedbackDialog;
 import com.belnetec.wycm.mvp.ui.dialog.LifeDialog;
-import com.jess.arms.a.h;
-import com.jess.arms.d.f_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
 //天气详情
-public class ContentView extends RelativeLayout implements DetailClickListener , h.b_2 {
+public class ContentView extends RelativeLayout implements DetailClickListener , DefaultAdapter.OnRecyclerViewItemClickListener {
     @BindView(2131231191)
     DayCondition todayCondition;
     @BindView(2131231196)
@@ -130,10 +130,10 @@ public class ContentView extends RelativeLayout implements DetailClickListener ,
             // index 1. Both use the list stored by setData, so these must not fire before setData.
             case 2131231261:
             case 2131231193://今天
-                DetailsActivity.start(f_2.d().a(MainActivity.class),list,0,content,poiName);
+                DetailsActivity.start(AppManager.getAppManager().findActivity(MainActivity.class),list,0,content,poiName);
                 break;
             case 2131231198://明天
-                DetailsActivity.start(f_2.d().a(MainActivity.class),list,1,content,poiName);
+                DetailsActivity.start(AppManager.getAppManager().findActivity(MainActivity.class),list,1,content,poiName);
                 break;
             // fragmentManager comes from setData; a tap before setData shows the dialog with a
             // null manager.
@@ -153,7 +153,7 @@ public class ContentView extends RelativeLayout implements DetailClickListener ,
         if (!CommonUtils.isClickAllowed()) {
             return;
         }
-        DetailsActivity.start(f_2.d().a(MainActivity.class),list,position,content,poiName);
+        DetailsActivity.start(AppManager.getAppManager().findActivity(MainActivity.class),list,position,content,poiName);
     }
 
     public RecyclerView getLifeListView(){
@@ -256,7 +256,7 @@ public class ContentView extends RelativeLayout implements DetailClickListener ,
                     textView.setText(data.getToday().getWeather().getCondition());
                     break;
                 case 8://温度范围
-                    textView.setText(String.format(getResources().getString(2131755222),data.getToday().getWeather().getLowTemperature(),
+                    textView.setText(String.format(getResources().getString(2131755222),data.getTomorrow().getWeather().getLowTemperature(),
                             data.getTomorrow().getWeather().getHighTemperature()));
                     break;
                 case 9://明天白天天气

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.jess.arms.e.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Every instance uses the luna.ttc font from the app assets.
@@ -29,7 +29,7 @@ public class CustomText extends AppCompatTextView {
 
     private void init(){
         // The typeface is created anew for every view, and a missing asset fails at construction.
-        Typeface typeface = Typeface.createFromAsset(a_2.a(getContext()).a().getAssets(), "luna.ttc");
+        Typeface typeface = Typeface.createFromAsset(ArmsUtils.obtainAppComponentFromContext(getContext()).application().getAssets(), "luna.ttc");
         this.setTypeface(typeface);
     }
 }

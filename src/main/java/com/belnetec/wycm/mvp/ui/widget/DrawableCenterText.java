@@ -45,9 +45,9 @@ public class DrawableCenterText extends AppCompatTextView {
         int drawableWidth = compoundDrawable != null ? compoundDrawable.getIntrinsicWidth() : 0;
         float compoundPadding = textWidth > 0 && compoundDrawable != null ? getCompoundDrawablePadding() : 0;
 
-        // Whole free width is used for each side, not half; a negative value when content
+        // Half the free width is used for each side; a negative value when content
         // overflows becomes negative padding.
-        int centerOffset = (int) ((spaceWidth - (textWidth + drawableWidth + compoundPadding)));
+        int centerOffset = (int) ((spaceWidth - (textWidth + drawableWidth + compoundPadding)) / 2);
         if (centerOffset != 0)
             setPadding(centerOffset, 0, centerOffset, 0);
 

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.belnetec.wycm.R;
 
 import com.belnetec.wycm.mvp.model.entity.Tab;
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.belnetec.wycm.app.OnTabSelectListener;
+import com.belnetec.wycm.app.OnTabSwitchListener;
 import com.belnetec.wycm.mvp.model.entity.Tab;
 
 public class MainTabView extends LinearLayout implements View.OnClickListener {
 
     private View clickView;
-    private OnTabSelectListener listener;
+    private OnTabSwitchListener listener;
     private Tab data[] = new Tab[]{
             new Tab(2131165768, 2131755242),
             new Tab(2131165766, 2131755122),
@@ -32,7 +32,7 @@ public class MainTabView extends LinearLayout implements View.OnClickListener {
         clickView = getChildAt(0);
         ((MainTabItemView) clickView).setChecked(true);
         ((MainTabItemView) clickView).setNameClickable(true);
-        listener = (OnTabSelectListener) getContext();
+        listener = (OnTabSwitchListener) getContext();
     }
 
     public void firstClickView() {
@@ -50,11 +50,11 @@ public class MainTabView extends LinearLayout implements View.OnClickListener {
             }
         }
         if (null != listener) {
-            listener.onTabSelected(v.getId(), index);
+            listener.switchTab(v.getId(), index);
         }
     }
 
-    public void setOnTabItemSelectListener(OnTabSelectListener listener) {
+    public void setOnTabItemSelectListener(OnTabSwitchListener listener) {
         this.listener = listener;
     }
 

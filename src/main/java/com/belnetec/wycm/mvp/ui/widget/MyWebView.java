@@ -133,5 +133,6 @@ public class MyWebView extends WebView {
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.setWebViewClient(webViewClient);
+        this.setWebChromeClient(chromeClient);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for MVPArms (me.jessyan:arms, not served): a model holding the repository manager.
+package com.jess.arms.mvp;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+public class BaseModel implements IModel, LifecycleObserver {
+    protected IRepositoryManager mRepositoryManager;
+
+    public BaseModel(IRepositoryManager repositoryManager) {
+        this.mRepositoryManager = repositoryManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        mRepositoryManager = null;
+    }
+}
