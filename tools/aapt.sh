@@ -4,7 +4,7 @@
 # resource APK from the app's manifest, res and assets and every AAR's res.
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
-t=target
+t=${2:-target}
 mkdir -p $t/aar $t/classes $t/generated-sources/r
 res=()
 pkgs=()
@@ -34,7 +34,7 @@ aapt2 link -o $t/resources.ap_ --manifest src/main/AndroidManifest.xml -I "$fram
 mkdir -p $t/classes/com/android/tools
 cat > $t/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$(cd $t && pwd)/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.belnetec.wycm
 EOF

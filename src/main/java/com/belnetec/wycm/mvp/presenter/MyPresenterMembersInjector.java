@@ -36,14 +36,14 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
   }
 
   /**
-   * <p>注入 appManager 字段.</p>
+   * <p>注入 cache 字段.</p>
    */
   public static void injectAppManager(MyPresenter instance, ImageLoader appManager) {
     instance.cache = appManager;
   }
 
   /**
-   * <p>注入 imageLoader 字段.</p>
+   * <p>注入 appManager 字段.</p>
    */
   public static void injectImageLoader(MyPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;

@@ -38,7 +38,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   }
 
   /**
-   * <p>注入 imageLoader 字段.</p>
+   * <p>注入 appManager 字段.</p>
    */
   public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;

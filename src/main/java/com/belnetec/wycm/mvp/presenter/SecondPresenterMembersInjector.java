@@ -35,7 +35,7 @@ public final class SecondPresenterMembersInjector implements MembersInjector<Sec
   }
 
   /**
-   * <p>注入 imageLoader 字段.</p>
+   * <p>注入 appManager 字段.</p>
    */
   public static void injectImageLoader(SecondPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
