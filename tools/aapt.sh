@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by the pom in generate-sources: unpacks each AAR that Maven copied to target/aars,
 # puts its classes in target/classes, and has Debian's aapt build the R classes and the
-# resource APK from the app's manifest, res and assets and every AAR's res.
+# resource APK (aapt2, from the same Debian package) from the app's manifest, res and assets and every AAR's res.
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 t=${2:-target}

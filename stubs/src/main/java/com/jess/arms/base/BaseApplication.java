@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.module.AppModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -48,7 +47,7 @@ public class BaseApplication extends Application implements App {
 
         AppManager appManager = new AppManager();
         registerActivityLifecycleCallbacks(appManager);
-        Gson gson = AppModule.provideGson(this, config.provideGsonConfiguration());
+        Gson gson = new Gson();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(config.provideBaseUrl())
                 .client(new OkHttpClient())

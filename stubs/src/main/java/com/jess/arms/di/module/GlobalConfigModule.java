@@ -6,12 +6,10 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 public final class GlobalConfigModule {
     private final String mBaseUrl;
     private final ResponseErrorListener mErrorListener;
-    private final AppModule.GsonConfiguration mGsonConfiguration;
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
         this.mErrorListener = builder.errorListener;
-        this.mGsonConfiguration = builder.gsonConfiguration;
     }
 
     public static Builder builder() {
@@ -26,14 +24,9 @@ public final class GlobalConfigModule {
         return mErrorListener;
     }
 
-    public AppModule.GsonConfiguration provideGsonConfiguration() {
-        return mGsonConfiguration;
-    }
-
     public static final class Builder {
         private String baseUrl;
         private ResponseErrorListener errorListener;
-        private AppModule.GsonConfiguration gsonConfiguration;
 
         private Builder() {
         }
@@ -45,11 +38,6 @@ public final class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.errorListener = listener;
-            return this;
-        }
-
-        public Builder gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
-            this.gsonConfiguration = gsonConfiguration;
             return this;
         }
 
