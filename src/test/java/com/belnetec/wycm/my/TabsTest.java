@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import stubserver.WeatherServer;
 
@@ -70,7 +69,7 @@ public class TabsTest {
     }
 
     @Test
-    public void myTabShowsTheAccountAndOpensMailAndThePolicyPages() {
+    public void myTabShowsTheAccountAndOpensMailAndThePolicyPages() throws InterruptedException {
         TextHolder.getInstance().setSecondaryText("");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Wait.until(() -> !TextHolder.getInstance().getSecondaryText().isEmpty(), 10000);
@@ -97,9 +96,10 @@ public class TabsTest {
         main.pause().stop().destroy();
     }
 
-    /** Taps a button of the tab after the app's 500 ms guard against repeated taps, and returns what it started. */
-    static Intent tap(FragmentActivity activity, android.view.View button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Taps a button of the tab past the app's 500 ms guard and ButterKnife's one-tap-per-frame guard; returns what it started. */
+    static Intent tap(FragmentActivity activity, android.view.View button) throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         button.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);

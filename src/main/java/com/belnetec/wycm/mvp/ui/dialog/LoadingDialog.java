@@ -28,7 +28,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     public void showDialog() {
-        // Shows with an empty tag. This must run before onDestroy(), which clears host.
+        // Shows with an empty tag; the same dialog can be shown again after a dismiss.
         show(host,"");
     }
 
@@ -47,7 +47,5 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the manager reference so the destroyed fragment no longer holds it.
-        host = null;
     }
 }
