@@ -16,8 +16,6 @@ import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 
 import java.security.Permission;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HomeTest extends WithServer {
 
     @Test
     public void tabsSwitchBackStepsThroughTheNewsPagesAndASecondBackLeaves() {

@@ -8,30 +8,14 @@ import android.widget.TextView;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.service.TextHolder;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SignInTest extends WithServer {
 
     @Test
     public void theDeviceLogsInAndItsTokenTravelsInTheAccountRequest() {

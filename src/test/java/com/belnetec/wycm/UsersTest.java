@@ -10,32 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnetec.wycm.mvp.ui.activity.UserActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class UsersTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class UsersTest extends WithServer {
 
     private static String login(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -28,9 +28,8 @@ import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.activity.SearchActivity;
 import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,25 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class AddCityTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AddCityTest extends WithServer {
 
     /** The item view of the list showing the given text in its view with the given id. */
     static View item(RecyclerView list, int id, String text) {

@@ -18,37 +18,21 @@ import com.belnetec.wycm.Wait;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ManageCitiesTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ManageCitiesTest extends WithServer {
 
     /** Starts the home screen, which logs the device in, and waits for its first city page. */
     static ActivityController<MainActivity> home() {

@@ -16,9 +16,8 @@ import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.dialog.CompleteDialog;
 import com.belnetec.wycm.mvp.ui.fragment.MyFragment;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,25 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Map;
 
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FeedbackTest extends WithServer {
 
     @Test
     public void emptyFeedbackIsRefusedWithTheServersMessageAndSentFeedbackEndsWithItsDialog() throws InterruptedException {

@@ -21,9 +21,8 @@ import com.belnetec.wycm.mvp.ui.fragment.MyFragment;
 import com.belnetec.wycm.mvp.ui.fragment.NewsFragment;
 import com.belnetec.wycm.mvp.ui.widget.MyWebView;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.IOException;
-
-import stubserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class TabsTest {
-
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class TabsTest extends WithServer {
 
     static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -20,36 +20,22 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 import com.belnetec.wycm.mvp.model.entity.User;
 import com.belnetec.wycm.mvp.model.entity.UserEntity;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.WeatherServer;
 
 /** Each of the app's models, built on the app's repository manager, answers what its presenter reads. */
 @RunWith(RobolectricTestRunner.class)
-public class ModelsTest {
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ModelsTest extends WithServer {
 
     @After
     public void signOut() {

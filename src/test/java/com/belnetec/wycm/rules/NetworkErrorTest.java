@@ -13,6 +13,7 @@ import com.belnetec.wycm.Wait;
 import com.belnetec.wycm.app.ResponseErrorHandler;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
@@ -25,8 +26,6 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import org.json.JSONException;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,22 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import stubserver.WeatherServer;
 
 /** ResponseErrorHandler: one message per kind of failure, and a server's refusal reaching it. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkErrorTest {
-    private static WeatherServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class NetworkErrorTest extends WithServer {
 
     private static HttpException http(int code, String reason) {
         return new HttpException(Response.error(ResponseBody.create(MediaType.get("application/json"), "{}"),

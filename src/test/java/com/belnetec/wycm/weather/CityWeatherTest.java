@@ -23,13 +23,12 @@ import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.widget.Days15View;
 import com.belnetec.wycm.mvp.ui.widget.Today24HourView;
 import com.belnetec.wycm.service.TextHolder;
+import com.belnetec.wycm.WithServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,26 +39,13 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-import stubserver.WeatherServer;
-
 /** One city's page on the home screen: its weather as the stand-in server computes it, and what its taps open. */
 @RunWith(RobolectricTestRunner.class)
-public class CityWeatherTest {
-    private static WeatherServer server;
+public class CityWeatherTest extends WithServer {
     private ActivityController<MainActivity> controller;
     private MainActivity home;
     private String city;
     private JsonObject weather;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void openHome() throws Exception {

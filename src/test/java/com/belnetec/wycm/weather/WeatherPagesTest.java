@@ -24,6 +24,7 @@ import com.belnetec.wycm.mvp.db.AppDatabase;
 import com.belnetec.wycm.mvp.db.entity.AreaEntity;
 import com.belnetec.wycm.mvp.model.Constants;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
+import com.belnetec.wycm.WithServer;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -32,9 +33,7 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,25 +46,12 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
-import stubserver.WeatherServer;
-
 /** The home screen's pager of saved cities, with each city's background. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherPagesTest {
+public class WeatherPagesTest extends WithServer {
     private static final String BEIJING = "101010100";
     private static final String SHANGHAI = "101020100";
-    private static WeatherServer server;
     private ActivityController<MainActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = WeatherServer.start(8089);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void openHome() throws Exception {
