@@ -2,6 +2,7 @@ package com.belnetec.wycm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
+import com.belnetec.wycm.mvp.ui.dialog.LoadingDialog;
 
 import java.security.Permission;
 
@@ -40,6 +43,7 @@ public class HomeTest extends WithServer {
         }
 
         WebView news = home.findViewById(R.id.webview);
+        assertNotNull(shadowOf(news).getWebChromeClient());
         String feed = news.getUrl();
         // Robolectric's web view keeps no history by itself: each page load is entered as the engine would
         shadowOf(news).pushEntryToHistory(feed);
@@ -74,6 +78,22 @@ public class HomeTest extends WithServer {
         }
         assertTrue(home.isFinishing());
         assertEquals(0, exit[0]);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theScreenComesBackWhileItsLoadingDialogShows() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().showLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Wait.until(() -> {
+            TextView temperature = controller.get().findViewById(R.id.temperature);
+            return temperature != null && temperature.length() > 0;
+        }, 20000);
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof LoadingDialog));
         controller.pause().stop().destroy();
     }
 }

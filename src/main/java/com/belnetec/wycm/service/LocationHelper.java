@@ -29,7 +29,8 @@ public class LocationHelper {
     }
 
     public void start(Context context, AMapLocationListener listener) {
-        // A new client is made on each call. The previous one is not destroyed here.
+        // A new client is made on each call, after the previous one is destroyed.
+        destroy();
         client = new AMapLocationClient(context);
         client.setLocationListener(listener);
 

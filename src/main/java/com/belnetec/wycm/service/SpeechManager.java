@@ -137,12 +137,13 @@ public class SpeechManager implements TtsConfig, SpeechSynthesizerListener {
     public void speak(String text) {
         if (speaking)
             return;
-        // The flag is set before the null check, so after a failed init it stays true and blocks
-        // later calls.
+        // The flag is set before the null check; the null branch clears it again, so a call after
+        // release does not block the calls made after the next init.
         speaking = true;
 
         if (synthesizer == null) {
             Logger.b("[ERROR], 初始化失败");
+            speaking = false;
             return;
         }
         int result = synthesizer.speak(text);

@@ -22,11 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.wycm.R;
 import com.belnetec.wycm.Wait;
+import com.belnetec.wycm.mvp.model.entity.ParentEntity;
 import com.belnetec.wycm.mvp.ui.activity.AddCityActivity;
 import com.belnetec.wycm.mvp.ui.activity.CityActivity;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.activity.SearchActivity;
 import com.belnetec.wycm.mvp.ui.activity.SecondActivity;
+import com.belnetec.wycm.mvp.ui.adapter.SearchAdapter;
 import com.belnetec.wycm.service.TextHolder;
 import com.belnetec.wycm.WithServer;
 
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCityTest extends WithServer {
@@ -121,6 +124,15 @@ public class AddCityTest extends WithServer {
         returnResult(add.get(), search);
         assertEquals(1001, shadowOf(add.get()).getResultCode());
         assertEquals("朝阳", shadowOf(add.get()).getResultIntent().getStringExtra("DATA"));
+
+        // an answer of a single group lists that group's matches
+        ParentEntity.ListBean match = new ParentEntity.ListBean();
+        match.setName("朝阳");
+        ParentEntity only = new ParentEntity();
+        only.setList(Collections.singletonList(match));
+        SearchAdapter adapter = (SearchAdapter) results.getAdapter();
+        adapter.setData(Collections.singletonList(only));
+        assertEquals(1, adapter.getItemCount());
         add.pause().stop().destroy();
         main.pause().stop().destroy();
     }

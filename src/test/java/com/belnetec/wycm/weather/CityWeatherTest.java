@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +23,9 @@ import com.belnetec.wycm.R;
 import com.belnetec.wycm.mvp.ui.activity.DetailsActivity;
 import com.belnetec.wycm.mvp.ui.activity.MainActivity;
 import com.belnetec.wycm.mvp.ui.widget.Days15View;
+import com.belnetec.wycm.mvp.ui.widget.DrawableCenterText;
 import com.belnetec.wycm.mvp.ui.widget.Today24HourView;
+import com.belnetec.wycm.service.SpeechManager;
 import com.belnetec.wycm.service.TextHolder;
 import com.belnetec.wycm.WithServer;
 import com.google.gson.JsonArray;
@@ -102,6 +106,24 @@ public class CityWeatherTest extends WithServer {
     }
 
     @Test
+    public void theSunriseCentresWithinItsOwnPadding() {
+        DrawableCenterText sunrise = home.findViewById(R.id.sunrise);
+        sunrise.setPadding(8, 4, 8, 4);
+        for (int draw = 0; draw < 2; draw++) {
+            sunrise.measure(View.MeasureSpec.makeMeasureSpec(sunrise.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(sunrise.getHeight(), View.MeasureSpec.EXACTLY));
+            sunrise.layout(sunrise.getLeft(), sunrise.getTop(), sunrise.getRight(), sunrise.getBottom());
+            sunrise.draw(new Canvas(Bitmap.createBitmap(sunrise.getWidth(), sunrise.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        int free = sunrise.getWidth() - (int) sunrise.getLayout().getLineRight(0) - sunrise.getCompoundDrawables()[0].getIntrinsicWidth()
+                - sunrise.getCompoundDrawablePadding();
+        assertEquals(free / 2, sunrise.getPaddingLeft(), 1);
+        assertEquals(sunrise.getPaddingLeft(), sunrise.getPaddingRight());
+        assertEquals(4, sunrise.getPaddingTop());
+        assertEquals(4, sunrise.getPaddingBottom());
+    }
+
+    @Test
     public void todayTomorrowAndTheStripOpenTheirDay() throws Exception {
         tap(home.findViewById(R.id.today_layout));
         assertEquals(0, shadowOf(home).getNextStartedActivity().getIntExtra("DATA", -1));
@@ -171,6 +193,10 @@ public class CityWeatherTest extends WithServer {
 
     @Test
     public void theCallbackButtonReadsTheDayAloud() throws Exception {
+        // a call made after release, with no synthesizer, leaves the next calls free
+        SpeechManager speech = SpeechManager.getInstance();
+        speech.release();
+        speech.speak("");
         tap(home.findViewById(R.id.callback));
         List<ShadowLog.LogItem> spoken = ShadowLog.getLogsForTag("SpeechSynthesizer");
         assertTrue(spoken.get(spoken.size() - 1).msg.endsWith(": " + weather.getAsJsonObject("today").get("weatherDescribe").getAsString()));

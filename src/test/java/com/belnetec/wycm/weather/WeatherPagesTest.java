@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import org.simple.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +106,17 @@ public class WeatherPagesTest extends WithServer {
         int shanghai = row(SHANGHAI).defaultUrl;
         assertTrue(Arrays.stream(Constants.defaultRes).anyMatch(res -> res == shanghai));
         Wait.until(() -> backgroundOf(home) == shanghai, 5000);
+    }
+
+    @Test
+    public void aReloadMessageOnTheBusShowsTheAccountsCitiesAgain() throws Exception {
+        Home.saveCities("上海");
+        Message reload = new Message();
+        reload.what = 0;
+        EventBus.getDefault().post(reload);
+        MainActivity home = controller.get();
+        Wait.until(() -> ((ViewPager) home.findViewById(R.id.viewpager_weather)).getAdapter().getCount() == 1, 15000);
+        assertEquals("上海", text(home, R.id.location));
     }
 
     @Test

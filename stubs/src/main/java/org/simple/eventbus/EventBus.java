@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class EventBus {
+    static final String DEFAULT_TAG = "default_tag";
     private static final EventBus sDefault = new EventBus();
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
 
@@ -40,6 +41,10 @@ public final class EventBus {
                 mSubscriptions.remove(subscription);
             }
         }
+    }
+
+    public void post(Object event) {
+        post(event, DEFAULT_TAG);
     }
 
     public void post(Object event, String tag) {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidEventBus (org.simple:androideventbus, not served): marks a method, of one
-// parameter, that receives the events posted with its tag.
+// parameter, that receives the events posted with its tag (without one, those posted without a tag).
 package org.simple.eventbus;
 
 import java.lang.annotation.ElementType;
@@ -10,5 +10,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscriber {
-    String tag();
+    String tag() default EventBus.DEFAULT_TAG;
 }

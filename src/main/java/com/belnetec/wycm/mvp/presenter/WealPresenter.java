@@ -27,7 +27,7 @@ public class WealPresenter extends BasePresenter<LocationModel, EmptyView> {
 
     /**
      * Runs on every ON_START, so each return to the screen appends the same entries again to the
-     * existing lists.
+     * lists, which loadData empties first.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onCreate() {
@@ -35,6 +35,8 @@ public class WealPresenter extends BasePresenter<LocationModel, EmptyView> {
     }
 
     private void loadData() {
+        signList.clear();
+        taskList.clear();
         // Seven sign slots in order: two signed, one due today, three not yet, and a final reward
         // slot.
         signList.add(new SignEntity(Sign.SIGNED));

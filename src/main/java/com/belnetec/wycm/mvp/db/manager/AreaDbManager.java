@@ -85,6 +85,7 @@ public class AreaDbManager extends ResultCallback<AreaEntity> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (resultCallback != null) resultCallback.onError2(locId);
             }
         });
     }

@@ -31,10 +31,10 @@ public class SearchAdapter extends DefaultAdapter<ParentEntity.ListBean> {
     }
 
     /**
-     * Shows only the children of the second parent entry. Fewer than two entries throws.
+     * Shows only the children of the last parent entry, where the matches follow the hot cities.
      */
     public void setData(List<ParentEntity> data) {
-        this.mInfos = data.get(1).getList();
+        this.mInfos = data.get(data.size() - 1).getList();
         notifyDataSetChanged();
     }
 }

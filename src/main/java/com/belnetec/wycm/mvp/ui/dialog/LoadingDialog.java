@@ -17,6 +17,10 @@ import com.belnetec.wycm.mvp.base.BaseDialogFragment;
  */
 public class LoadingDialog extends BaseDialogFragment {
     private FragmentManager host;
+
+    public LoadingDialog() {
+    }
+
     public LoadingDialog(final FragmentManager host) {
         this.host = host;
     }
@@ -35,6 +39,8 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restored with its screen: the screen shows and hides its own new dialog, so this one goes.
+        if (host == null) dismiss();
     }
 
     @Nullable

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * Main weather screen. It has a pager of cities with an indicator and a background image that is
@@ -132,6 +133,7 @@ public class MainWeatherFragment extends BaseFragment<MainWeatherPresenter>
                 .inject(this);
     }
 
+    @Subscriber
     public void onEventMessage(Object event) {
         // Only a Message whose what is 0 triggers the reload. Any other object or code is ignored.
         if(event instanceof Message){
@@ -318,6 +320,7 @@ public class MainWeatherFragment extends BaseFragment<MainWeatherPresenter>
     public void onDestroy() {
         super.onDestroy();
         // Releases the bottom dialog along with the fragment.
+        if (dialog != null) dialog.dismiss();
         this.dialog = null;
     }
 

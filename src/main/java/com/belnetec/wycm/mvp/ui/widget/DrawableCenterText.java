@@ -45,11 +45,11 @@ public class DrawableCenterText extends AppCompatTextView {
         int drawableWidth = compoundDrawable != null ? compoundDrawable.getIntrinsicWidth() : 0;
         float compoundPadding = textWidth > 0 && compoundDrawable != null ? getCompoundDrawablePadding() : 0;
 
-        // Half the free width is used for each side; a negative value when content
-        // overflows becomes negative padding.
+        // Half the free width is added to each side's padding, so the next draw finds none left;
+        // a negative value when content overflows takes padding away.
         int centerOffset = (int) ((spaceWidth - (textWidth + drawableWidth + compoundPadding)) / 2);
         if (centerOffset != 0)
-            setPadding(centerOffset, 0, centerOffset, 0);
+            setPadding(getPaddingLeft() + centerOffset, getPaddingTop(), getPaddingRight() + centerOffset, getPaddingBottom());
 
         super.onDraw(canvas);
     }

@@ -81,6 +81,7 @@ public class IndicatorView extends RelativeLayout {
                 view.getLayoutParams().width = (int) AutoSizeUtils.dp2px(getContext(), 26);
                 view.setBackground(ContextCompat.getDrawable(getContext(), 2131165751));
                 linearLayout.addView(view);
+                continue;
             }
             linearLayout.addView(pointView());
 
