@@ -38,7 +38,7 @@ public class AddCityActivity extends com.jess.arms.base.BaseActivity<AddCityPres
     @BindView(R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    RecyclerView.LayoutManager itemDecoration;
+    RecyclerView.LayoutManager layoutManager;
     AddItemAdapter adapter;
 
     public static void launch(Activity activity) {
@@ -49,7 +49,7 @@ public class AddCityActivity extends com.jess.arms.base.BaseActivity<AddCityPres
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        // Runs before the view setup in initData(Bundle), so itemDecoration, adapter and the presenter mPresenter
+        // Runs before the view setup in initData(Bundle), so layoutManager, adapter and mPresenter
         // are injected by the time they are used there.
         DaggerAddCityComponent.builder()
                 .appComponent(appComponent)
@@ -71,9 +71,9 @@ public class AddCityActivity extends com.jess.arms.base.BaseActivity<AddCityPres
 
         icon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.color_666666));
 
-        // itemDecoration and adapter come from injection. If injection did not run, both would be
+        // layoutManager and adapter come from injection. If injection did not run, both would be
         // null here.
-        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, itemDecoration);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, layoutManager);
         listView.setAdapter(adapter);
 
         mSwipeRefreshLayout.setOnRefreshListener(this);

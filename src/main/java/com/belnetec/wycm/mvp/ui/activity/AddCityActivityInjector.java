@@ -20,7 +20,7 @@ public final class AddCityActivityInjector implements MembersInjector<AddCityAct
 
   public static void injectLayoutManager(AddCityActivity instance,
       RecyclerView.LayoutManager layoutManager) {
-    instance.itemDecoration = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 
   public static void injectAdapter(AddCityActivity instance, AddItemAdapter adapter) {

@@ -25,7 +25,7 @@ import com.belnetec.wycm.mvp.ui.adapter.CityAdapter;
  */
 public class CityActivity extends com.jess.arms.base.BaseActivity<CityPresenter> implements BaseActivityView, SwipeRefreshLayout.OnRefreshListener {
 
-    RecyclerView.LayoutManager itemDecoration;
+    RecyclerView.LayoutManager layoutManager;
     CityAdapter adapter;
 
     @BindView(R.id.listView)
@@ -51,7 +51,7 @@ public class CityActivity extends com.jess.arms.base.BaseActivity<CityPresenter>
     }
 
     /**
-     * Injection must finish before initData(Bundle) uses adapter, itemDecoration and mPresenter.
+     * Injection must finish before initData(Bundle) uses adapter, layoutManager and mPresenter.
      */
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -73,7 +73,7 @@ public class CityActivity extends com.jess.arms.base.BaseActivity<CityPresenter>
             getWindow().setStatusBarColor(getResources().getColor(R.color.color_white));
         }
 
-        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, itemDecoration);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(listView, layoutManager);
         listView.setAdapter(adapter);
 
         mSwipeRefreshLayout.setOnRefreshListener(this);

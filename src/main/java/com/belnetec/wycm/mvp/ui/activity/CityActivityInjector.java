@@ -20,7 +20,7 @@ public final class CityActivityInjector implements MembersInjector<CityActivity>
 
   public static void injectLayoutManager(CityActivity instance,
       RecyclerView.LayoutManager layoutManager) {
-    instance.itemDecoration = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 
   public static void injectAdapter(CityActivity instance, CityAdapter adapter) {
