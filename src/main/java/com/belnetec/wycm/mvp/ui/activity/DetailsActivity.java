@@ -97,10 +97,10 @@ public class DetailsActivity extends BaseActivity<DetailsPresenter> implements D
     }
 
     @Override
-    public void showDay15(Day15Entity day15Entity, String classId, String regionId, int type) {
-        adapter.selectItem(type);
-        listView.scrollToPosition(type);
-        title.setText(regionId);
+    public void showDay15(Day15Entity day15Entity, String content, String name, int index) {
+        adapter.selectItem(index);
+        listView.scrollToPosition(index);
+        title.setText(name);
         WeatherBean weather = day15Entity.getWeather();
         dayDate.setText(day15Entity.getDateDescribe() + " " + day15Entity.getDate());
         dayCondition.setText(weather.getCondition());
@@ -111,7 +111,7 @@ public class DetailsActivity extends BaseActivity<DetailsPresenter> implements D
         dayHumidity.setText(String.format(getResources().getString(2131755079), weather.getHumidity()));
         dayQuality.setText(day15Entity.getAirQuality().getLevel());
         daySun.setText(day15Entity.getSunrise() + " - " + day15Entity.getSunset());
-        dayContent.setText(classId);
+        dayContent.setText(content);
     }
 
     @Override
