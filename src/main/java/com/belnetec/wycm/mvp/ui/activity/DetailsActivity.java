@@ -104,11 +104,11 @@ public class DetailsActivity extends BaseActivity<DetailsPresenter> implements D
         WeatherBean weather = day15Entity.getWeather();
         dayDate.setText(day15Entity.getDateDescribe() + " " + day15Entity.getDate());
         dayCondition.setText(weather.getCondition());
-        dayTemperature.setText(String.format(getResources().getString(2131755222),
+        dayTemperature.setText(String.format(getResources().getString(R.string.temperature_range),
                 weather.getLowTemperature(), weather.getHighTemperature()));
-        dayWind.setText(String.format(getResources().getString(2131755244),
+        dayWind.setText(String.format(getResources().getString(R.string.wind),
                 day15Entity.getWind().getDirection(), day15Entity.getWind().getLevel()));
-        dayHumidity.setText(String.format(getResources().getString(2131755079), weather.getHumidity()));
+        dayHumidity.setText(String.format(getResources().getString(R.string.humidity), weather.getHumidity()));
         dayQuality.setText(day15Entity.getAirQuality().getLevel());
         daySun.setText(day15Entity.getSunrise() + " - " + day15Entity.getSunset());
         dayContent.setText(content);

@@ -124,7 +124,7 @@ public class SearchActivity extends com.jess.arms.base.BaseActivity<SearchPresen
         ParentEntity.ListBean bean = (ParentEntity.ListBean) data;
         // Entries marked as preference only show a message; they are never returned to the caller.
         if (bean.isPreference()) {
-            showMessage(getResources().getString(2131755083));
+            showMessage(getResources().getString(R.string.is_added));
             return;
         }
         Intent intent = new Intent();

@@ -49,8 +49,8 @@ public class AddChildHolder extends BaseHolder<ParentEntity.ListBean> {
         this.item = item;
         name.setText(item.getName());
         // Same look as SecondHolder: an added area is marked by background and colour.
-        name.setBackgroundResource(item.isPreference() ? 2131165753 : 2131165746);
-        name.setTextColor(ContextCompat.getColor(appComponent.application(), item.isPreference() ? 2131034182 : 2131034239));
+        name.setBackgroundResource(item.isPreference() ? R.drawable.shape_grid_preference : R.drawable.shape_grid_normal);
+        name.setTextColor(ContextCompat.getColor(appComponent.application(), item.isPreference() ? R.color.app_text_highlight : R.color.color_text_grid));
     }
 
     @OnClick(R.id.name)
@@ -62,7 +62,7 @@ public class AddChildHolder extends BaseHolder<ParentEntity.ListBean> {
         if (item.getAreas() != null && item.getAreas().size() > 0) {
             SecondActivity.start(activity, item.getName(), item.getAreas());
         } else if (item.isPreference()) {
-            activity.showMessage(appComponent.application().getResources().getString(2131755083));
+            activity.showMessage(appComponent.application().getResources().getString(R.string.is_added));
         } else {
             Intent intent = new Intent();
             intent.putExtra("DATA", item.getName());

@@ -40,7 +40,7 @@ public class CityItemHolder extends BaseHolder<PreferenceCitiesEntity> {
         name.setText(item.getArea().getName());
         WeatherBean weather = item.getToday().getWeather();
         icon.setBackgroundResource(CommonUtils.getWeatherIconRes(weather.getDayWeatherId(), itemView.getContext()));
-        content.setText(weather.getCondition() + " " + String.format(itemView.getResources().getString(2131755222),
+        content.setText(weather.getCondition() + " " + String.format(itemView.getResources().getString(R.string.temperature_range),
                 weather.getLowTemperature(), weather.getHighTemperature()));
     }
 }

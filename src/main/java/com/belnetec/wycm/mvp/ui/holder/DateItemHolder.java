@@ -47,8 +47,8 @@ public class DateItemHolder extends BaseHolder<Day15Entity> {
         date.setText(item.getDate());
         // Passing null clears any background left from an earlier selected item, which matters
         // because holders are recycled.
-        itemLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(appComponent.application(), 2131165508) : null);
-        name.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034427) : androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034429));
-        date.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034427) : androidx.core.content.ContextCompat.getColor(appComponent.application(), 2131034429));
+        itemLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(appComponent.application(), R.drawable.bg_date_selected) : null);
+        name.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), R.color.white) : androidx.core.content.ContextCompat.getColor(appComponent.application(), R.color.white_p60));
+        date.setTextColor(item.isSelect() ? androidx.core.content.ContextCompat.getColor(appComponent.application(), R.color.white) : androidx.core.content.ContextCompat.getColor(appComponent.application(), R.color.white_p60));
     }
 }

@@ -35,6 +35,6 @@ public class SearchItemHolder extends BaseHolder<ParentEntity.ListBean> {
         name.setText(item.getLabel());
         // One colour lookup with the resource chosen by the flag, so every rebind resets the
         // colour.
-        name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? 2131034182 : 2131034154));
+        name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? R.color.app_text_highlight : R.color.app_text_dark));
     }
 }

@@ -45,7 +45,7 @@ public class SecondHolder extends BaseHolder<ParentEntity.ListBean> {
         // Background and colour both follow the preference flag, so recycled rows never keep the
         // previous state.
         name.setBackgroundResource(item.isPreference() ? 2131165753 : 2131165746);
-        name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? 2131034182 : 2131034239));
+        name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? R.color.app_text_highlight : R.color.color_text_grid));
     }
 
     @OnClick(R.id.name)
@@ -58,7 +58,7 @@ public class SecondHolder extends BaseHolder<ParentEntity.ListBean> {
         // is present.
         SecondActivity activity = (SecondActivity) AppManager.getAppManager().findActivity(SecondActivity.class);
         if (item.isPreference()) {
-            activity.showMessage(appComponent.application().getResources().getString(2131755083));
+            activity.showMessage(appComponent.application().getResources().getString(R.string.is_added));
         } else {
             Intent intent = new Intent();
             intent.putExtra("DATA", item.getName());

@@ -44,6 +44,6 @@ public class WeatherItemHolder extends BaseHolder<WeatherEntity> {
         content.setText(item.getName());
         // requireNonNull makes a missing application context fail here with a NullPointerException
         // instead of failing inside the drawable lookup.
-        imageLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(Objects.requireNonNull(appComponent.application()), 2131165762) : null);
+        imageLayout.setBackground(item.isSelect() ? androidx.core.content.ContextCompat.getDrawable(Objects.requireNonNull(appComponent.application()), R.drawable.shape_weather_selected) : null);
     }
 }
