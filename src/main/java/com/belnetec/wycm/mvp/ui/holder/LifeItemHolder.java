@@ -16,11 +16,11 @@ import com.belnetec.wycm.R;
  * One life index row with a name, a value and an icon picked by list position.
  */
 public class LifeItemHolder extends BaseHolder<InfoEntity.LifePointsBean> {
-    @BindView(com.belnetec.wycm.R.id.title)
+    @BindView(R.id.title)
     AppCompatTextView title;
     @BindView(R.id.content)
     AppCompatTextView content;
-    @BindView(com.belnetec.wycm.R.id.icon)
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
     public LifeItemHolder(View itemView) {

@@ -19,7 +19,7 @@ public class LifeItemHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        target.content = Utils.findRequiredViewAsType(source, com.belnetec.wycm.R.id.content, "field 'content'", AppCompatTextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", AppCompatTextView.class);
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
     }
 
