@@ -45,7 +45,7 @@ public class MainTabView extends LinearLayout implements View.OnClickListener {
         clickView = v;
         int index = 0;
         for (int i = 0; i < getChildCount(); i++) {
-            if (v == (MainTabItemView) getChildAt(i)) {
+            if (v == getChildAt(i)) {
                 index = i;
             }
         }
