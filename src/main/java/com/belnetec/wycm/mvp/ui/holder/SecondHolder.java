@@ -44,7 +44,7 @@ public class SecondHolder extends BaseHolder<ParentEntity.ListBean> {
         name.setText(item.getName());
         // Background and colour both follow the preference flag, so recycled rows never keep the
         // previous state.
-        name.setBackgroundResource(item.isPreference() ? 2131165753 : 2131165746);
+        name.setBackgroundResource(item.isPreference() ? R.drawable.shape_grid_preference : R.drawable.shape_grid_normal);
         name.setTextColor(androidx.core.content.ContextCompat.getColor(appComponent.application(), item.isPreference() ? R.color.app_text_highlight : R.color.color_text_grid));
     }
 
