@@ -29,9 +29,9 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers as given, with no null checks, so a missing one fails only on the
@@ -42,14 +42,14 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
       Provider<MessageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     // provider.
     MyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -75,14 +75,14 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
       Provider<MessageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyPresenterFactory(
         modelProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 }

@@ -36,16 +36,16 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
   }
 
   /**
-   * <p>注入 cache 字段.</p>
+   * <p>注入 imageLoader 字段.</p>
    */
-  public static void injectAppManager(MyPresenter instance, ImageLoader appManager) {
-    instance.cache = appManager;
+  public static void injectImageLoader(MyPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectImageLoader(MyPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MyPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }
