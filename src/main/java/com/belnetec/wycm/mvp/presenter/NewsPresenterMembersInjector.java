@@ -37,7 +37,7 @@ public final class NewsPresenterMembersInjector implements MembersInjector<NewsP
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectImageLoader(NewsPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(NewsPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -40,8 +40,8 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(SearchPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

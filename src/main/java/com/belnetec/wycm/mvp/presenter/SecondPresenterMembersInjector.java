@@ -37,8 +37,8 @@ public final class SecondPresenterMembersInjector implements MembersInjector<Sec
   /**
    * <p>注入 appManager 字段.</p>
    */
-  public static void injectImageLoader(SecondPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(SecondPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
