@@ -55,7 +55,7 @@ public class UserModel extends BaseModel implements UserListModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause(){
-        Timber.d("Release Resource", new Object[0]);
+        Timber.d("Release Resource");
     }
 
 }
