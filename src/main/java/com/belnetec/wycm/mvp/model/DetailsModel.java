@@ -23,8 +23,6 @@ public class DetailsModel extends BaseModel implements BaseModel2 {
         this.mApplication = null;
     }
 
-    ;
-
     Gson mGson;
     Application mApplication;
 }

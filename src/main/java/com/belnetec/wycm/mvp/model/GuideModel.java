@@ -23,8 +23,6 @@ public class GuideModel extends BaseModel implements SplashModel {
         this.mApplication = null;
     }
 
-    ;
-
     Gson mGson;
     Application mApplication;
 }
