@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.belnetec.wycm.R;
 import com.belnetec.wycm.contract.MainView;
 import com.belnetec.wycm.contract.SplashModel;
 import com.belnetec.wycm.mvp.ui.adapter.FragmentListAdapter;
@@ -40,9 +41,9 @@ public class GuidePresenter extends BasePresenter<SplashModel, MainView> {
      */
     public void loadSlides() {
         // one slide page per resource id
-        fragments.add(SlideFragment.newInstance(2131427400));
-        fragments.add(SlideFragment.newInstance(2131427402));
-        fragments.add(SlideFragment.newInstance(2131427401));
+        fragments.add(SlideFragment.newInstance(R.layout.guide_one));
+        fragments.add(SlideFragment.newInstance(R.layout.guide_two));
+        fragments.add(SlideFragment.newInstance(R.layout.guide_three));
         slideAdapter.setFragments(fragments);
     }
 
