@@ -52,7 +52,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
      * Logs in with the device id and a fixed "8" time zone. The returned token is stored as
      * primary text before page 0 is told to load.
      */
-    private void login2(String deviceId) {
+    private void login(String deviceId) {
         RequestModel model = new RequestModel("account.login", KeyModel.create().of("deviceId", deviceId).of("timeZone", "8"));
         mModel.login(model)
                 .subscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
 
         permissions = new RxPermissions(mRootView.getActivity());
         /*账号登录*/
-        login2(CommonUtils.getDeviceUuid(application).toString());
+        login(CommonUtils.getDeviceUuid(application).toString());
 
         // Tracking starts only if both location permissions are already granted. No prompt is made
         // here.
