@@ -35,10 +35,10 @@ public final class WeatherComponentImpl implements WeatherComponent {
   private javax.inject.Provider<WeatherPresenter> weatherPresenterProvider;
 
   /**
-   * Despite its name, this field holds a RecyclerView.LayoutManager built from weatherModule, and
+   * Holds a RecyclerView.LayoutManager built from weatherModule, and
    * injectWeather passes it to injectItemDecoration.
    */
-  private javax.inject.Provider<RecyclerView.LayoutManager> adapterProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
@@ -46,7 +46,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
    * Its value comes from EmptyAdapterFactory and is injected as the fragment's adapter, typed as
    * LifeAdapter.
    */
-  private javax.inject.Provider<LifeAdapter> weatherFooterProvider;
+  private javax.inject.Provider<LifeAdapter> adapterProvider;
 
   private WeatherComponentImpl(Builder builder) {
     initialize(builder);
@@ -88,10 +88,10 @@ public final class WeatherComponentImpl implements WeatherComponent {
                 applicationProvider,
                 imageLoaderProvider));
 
-    this.adapterProvider =
+    this.layoutManagerProvider =
         dagger.internal.DoubleCheck.provider(GridLayoutManagerFactory2.create(weatherModule));
 
-    this.weatherFooterProvider = dagger.internal.DoubleCheck.provider(EmptyAdapterFactory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(EmptyAdapterFactory.create());
   }
 
   /**
@@ -102,10 +102,10 @@ public final class WeatherComponentImpl implements WeatherComponent {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, weatherPresenterProvider.get());
 
     WeatherFragment_MembersInjector.injectItemDecoration(
-        instance, adapterProvider.get());
+        instance, layoutManagerProvider.get());
 
     WeatherFragment_MembersInjector.injectAdapter(
-        instance, weatherFooterProvider.get());
+        instance, adapterProvider.get());
 
     return instance;
   }
