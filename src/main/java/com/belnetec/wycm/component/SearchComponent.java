@@ -18,7 +18,7 @@ public interface SearchComponent {
      */
     interface Builder {
         Builder activity(PhotoView module);
-        Builder appComponent(AppComponent module);
+        Builder appComponent(AppComponent appComponent);
         SearchComponent build();
     }
 }
