@@ -1,12 +1,14 @@
 package com.belnetec.wycm.di.factory;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import com.belnetec.wycm.contract.ChooseView;
 import com.belnetec.wycm.mvp.ui.adapter.TabPagerAdapter;
 
 public abstract class TabModule {
     static TabPagerAdapter provideTabAdapter(ChooseView view) {
-        // The second argument 1 is handed unchanged to TabPagerAdapter's constructor.
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(view.getTabFragmentManager(), 1);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(view.getTabFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         return tabPagerAdapter;
     }
 }
