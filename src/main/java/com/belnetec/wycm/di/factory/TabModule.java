@@ -7,8 +7,7 @@ import com.belnetec.wycm.mvp.ui.adapter.TabPagerAdapter;
 
 public abstract class TabModule {
     static TabPagerAdapter provideTabAdapter(ChooseView view) {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(view.getTabFragmentManager(),
+        return new TabPagerAdapter(view.getTabFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        return tabPagerAdapter;
     }
 }
