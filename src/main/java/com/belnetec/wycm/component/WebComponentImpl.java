@@ -126,7 +126,7 @@ public final class WebComponentImpl implements WebComponent {
     }
 
     /**
-     * Asks the app component for the image loader on every get(), then runs Preconditions.checkNotNull with a "cannot
+     * Asks the app component for the AppManager on every get(), then runs Preconditions.checkNotNull with a "cannot
      * return null" message.
      */
     private static class AppImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
