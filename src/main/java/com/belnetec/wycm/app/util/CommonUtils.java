@@ -196,7 +196,7 @@ public class CommonUtils {
         return md5(String.format("%s%s%s",
                 timestamp,
                 nonce,
-                b.b.a.c.a_2.a().a(object == null ? KeyModel.getEmpty() : object.getMap())));
+                b.b.a.c.a.a().a(object == null ? KeyModel.getEmpty() : object.getMap())));
     }
 
     /**

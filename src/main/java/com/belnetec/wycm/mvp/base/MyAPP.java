@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import b.b.a.b_2;
+import b.b.a.b;
 
 import com.jess.arms.base.BaseApplication;
 
@@ -22,6 +22,6 @@ public class MyAPP extends BaseApplication {
         super.onCreate();
 
         // Configure the library's shared instance
-        b_2.b().a(false);
+        b.b().a(false);
     }
 }

@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter<LoginModel, ChooseView> impleme
         this.application = null;
         // Stops location updates so this presenter, as listener, is not called after destroy.
         LocationHelper.getInstance().destroy();
-        b.b.a.c.c_2.a();
+        b.b.a.c.c.a();
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Stand-in for b.b.a.c.c, an obfuscated class of an unidentified library (the _2 is the decompiler's
-// suffix, kept since the library is unknown). Its one caller, MainPresenter.onDestroy, calls the static
-// a() after stopping the location client; nothing there says what it releases, so it does nothing.
-package b.b.a.c;
-
-public class c_2 {
-    public static void a() {
-    }
-}
