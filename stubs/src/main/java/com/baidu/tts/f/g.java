@@ -1,5 +1,5 @@
 // Stand-in for an internal of the Baidu TTS SDK, com.baidu.tts.f.g (obfuscated name, not served by any
-// registry): the keys of the model server's JSON answer, used by com.baidu.tts.q.d_2.
+// registry): the keys of the model server's JSON answer, used by com.baidu.tts.q.d.
 package com.baidu.tts.f;
 
 public enum g {

@@ -1,5 +1,5 @@
 // Stand-in for an internal of the Baidu TTS SDK, com.baidu.tts.f.n (obfuscated name, not served by any
-// registry): the kinds of model download error, used by com.baidu.tts.q.d_2.
+// registry): the kinds of model download error, used by com.baidu.tts.q.d.
 package com.baidu.tts.f;
 
 public enum n {

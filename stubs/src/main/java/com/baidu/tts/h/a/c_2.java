@@ -1,6 +1,5 @@
 // Stand-in for an internal of the Baidu TTS SDK, com.baidu.tts.h.a.c (obfuscated name, not served by any
-// registry; the _2 is the decompiler's suffix, kept because com.baidu.tts.q.d_2 calls it so): the
-// factory of TtsError.
+// registry): the factory of TtsError. It is named c_2 here, the name com.baidu.tts.q.d calls it by.
 package com.baidu.tts.h.a;
 
 import com.baidu.tts.aop.tts.TtsError;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class d_2 extends com.baidu.tts.m.d_2 {
+public class d extends com.baidu.tts.m.d {
 
     /**
      * Stays -1 until a response arrives whose error number is 0; it then becomes 0. A server error

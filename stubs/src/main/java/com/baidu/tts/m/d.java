@@ -1,6 +1,5 @@
 // Stand-in for an internal of the Baidu TTS SDK, com.baidu.tts.m.d (obfuscated name, not served by any
-// registry; the _2 is the decompiler's suffix, kept because com.baidu.tts.q.d_2 extends it so): the
-// handler of a JSON answer from the model server.
+// registry): the handler of a JSON answer from the model server, which com.baidu.tts.q.d extends.
 package com.baidu.tts.m;
 
 import java.util.List;
@@ -8,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class d_2 {
+public abstract class d {
     /**
      * The request failed; the answer may be null.
      */
