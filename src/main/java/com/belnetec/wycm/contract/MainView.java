@@ -6,6 +6,6 @@ import androidx.fragment.app.FragmentActivity;
  * Main view contract exposing the fragment manager and host activity.
  */
 public interface MainView extends com.jess.arms.mvp.IView {
-    androidx.fragment.app.FragmentManager getSupportFragmentManager2();
+    androidx.fragment.app.FragmentManager getSupportFragmentManager();
     FragmentActivity getActivity();
 }

@@ -7,5 +7,5 @@ import android.content.Intent;
  */
 public interface SearchView extends com.jess.arms.mvp.IView {
     void showSearchResult(String lat, String lon);
-    Intent getIntent2();
+    Intent getIntent();
 }

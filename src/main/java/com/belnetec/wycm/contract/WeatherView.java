@@ -13,6 +13,6 @@ import com.belnetec.wycm.mvp.model.entity.PreferenceCitiesEntity;
 public interface WeatherView extends com.jess.arms.mvp.IView {
     void showWeatherInfo(InfoEntity data);
     void showPreferenceCities(PreferenceCitiesEntity entity);
-    Activity getActivity2();
+    Activity getActivity();
     Bundle getBundle();
 }

@@ -16,7 +16,7 @@ public abstract class GridLayoutModule {
     static RecyclerView.LayoutManager provideGridLayoutManager(WeatherView view) {
         // Three items per row; changing this count changes the grid width of every screen built
         // from it.
-        return new GridLayoutManager(view.getActivity2(), 3);
+        return new GridLayoutManager(view.getActivity(), 3);
     }
 
     static LifeAdapter provideEmptyAdapter() {

@@ -17,7 +17,7 @@ public abstract class PagerModule {
                                                    MainView pagerHost) {
         // The adapter holds the given list, so fragments added to it afterwards are the pages it
         // shows.
-        return new FragmentListAdapter(pagerHost.getSupportFragmentManager2(), list);
+        return new FragmentListAdapter(pagerHost.getSupportFragmentManager(), list);
     }
 
     /**

@@ -34,8 +34,8 @@ public class WebPresenter extends BasePresenter<CityModel2, SearchView> {
 
     private void loadContent() {
         // If the view has no intent, nothing is shown; missing extras arrive at the view as null.
-        if (null != mRootView.getIntent2()) {
-            Intent i = mRootView.getIntent2();
+        if (null != mRootView.getIntent()) {
+            Intent i = mRootView.getIntent();
             mRootView.showSearchResult(i.getStringExtra("DATA"), i.getStringExtra("CONTENT"));
         }
     }

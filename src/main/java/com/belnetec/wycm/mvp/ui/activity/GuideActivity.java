@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -70,11 +69,6 @@ public class GuideActivity extends com.jess.arms.base.BaseActivity<GuidePresente
     @Override
     public int initView(Bundle savedInstanceState) {
         return 2131427361;
-    }
-
-    @Override
-    public FragmentManager getSupportFragmentManager2() {
-        return getSupportFragmentManager();
     }
 
     @Override

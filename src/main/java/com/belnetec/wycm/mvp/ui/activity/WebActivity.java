@@ -28,7 +28,7 @@ import com.belnetec.wycm.R;
 
 /**
  * Shows a title and a web page for the presenter; the caller passes strings as extras and the
- * presenter reads them back through getIntent2().
+ * presenter reads them back through getIntent().
  */
 public class WebActivity extends BaseActivity<WebPresenter> implements SearchView {
 
@@ -120,10 +120,5 @@ public class WebActivity extends BaseActivity<WebPresenter> implements SearchVie
     @Override
     public void killMyself() {
         finish();
-    }
-
-    @Override
-    public Intent getIntent2() {
-        return getIntent();
     }
 }

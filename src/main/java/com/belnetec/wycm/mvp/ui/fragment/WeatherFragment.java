@@ -1,6 +1,5 @@
 package com.belnetec.wycm.mvp.ui.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,11 +104,6 @@ public class WeatherFragment extends BaseFragment<WeatherPresenter> implements W
             speechReady = true;
         }
         speechManager.speak(info.getToday().getWeatherDescribe());
-    }
-
-    @Override
-    public Activity getActivity2() {
-        return getActivity();
     }
 
     @Override
