@@ -4,6 +4,11 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnetec.wycm.component.AppComponentProviders.AppManagerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ApplicationProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ErrorHandlerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ImageLoaderProvider;
+import com.belnetec.wycm.component.AppComponentProviders.RepositoryManagerProvider;
 import com.belnetec.wycm.contract.CityManageView;
 import com.belnetec.wycm.di.factory.CityAdapterFactory;
 import com.belnetec.wycm.di.factory.CityListFactory;
@@ -109,76 +114,6 @@ public final class DaggerMainWeatherComponent implements MainWeatherComponent {
             Preconditions.checkBuilderRequirement(view, CityManageView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMainWeatherComponent(appComponent, view);
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        RepositoryManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        ApplicationProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        ErrorHandlerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        AppManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<ImageLoader> {
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(),
-                    "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,6 +2,12 @@ package com.belnetec.wycm.component;
 
 import android.app.Application;
 
+import com.belnetec.wycm.component.AppComponentProviders.AppManagerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ApplicationProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ErrorHandlerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.GsonProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ImageLoaderProvider;
+import com.belnetec.wycm.component.AppComponentProviders.RepositoryManagerProvider;
 import com.belnetec.wycm.contract.MessageView;
 import com.belnetec.wycm.mvp.model.MyModel;
 import com.belnetec.wycm.mvp.model.MyModel_Factory;
@@ -85,90 +91,6 @@ public final class DaggerMyComponent implements MyComponent {
             Preconditions.checkBuilderRequirement(view, MessageView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMyComponent(appComponent, view);
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        RepositoryManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final AppComponent appComponent;
-
-        GsonProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        ApplicationProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        ErrorHandlerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<ImageLoader> {
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        AppManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(),
-                    "Cannot return null from a non-@Nullable component method");
         }
     }
 }

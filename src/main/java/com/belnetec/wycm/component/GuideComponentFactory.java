@@ -4,6 +4,11 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnetec.wycm.component.AppComponentProviders.AppManagerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ApplicationProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ErrorHandlerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.GsonProvider;
+import com.belnetec.wycm.component.AppComponentProviders.RepositoryManagerProvider;
 import com.belnetec.wycm.contract.MainView;
 import com.belnetec.wycm.di.factory.FragmentListFactory;
 import com.belnetec.wycm.di.factory.PagerAdapterFactory;
@@ -98,76 +103,6 @@ public final class GuideComponentFactory implements GuideComponent {
             Preconditions.checkBuilderRequirement(view, MainView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new GuideComponentFactory(appComponent, view);
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        RepositoryManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final AppComponent appComponent;
-
-        GsonProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        ApplicationProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        ErrorHandlerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        AppManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(),
-                    "Cannot return null from a non-@Nullable component method");
         }
     }
 }

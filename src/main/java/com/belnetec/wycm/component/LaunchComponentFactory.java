@@ -2,6 +2,10 @@ package com.belnetec.wycm.component;
 
 import android.app.Application;
 
+import com.belnetec.wycm.component.AppComponentProviders.AppManagerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ApplicationProvider;
+import com.belnetec.wycm.component.AppComponentProviders.ErrorHandlerProvider;
+import com.belnetec.wycm.component.AppComponentProviders.RepositoryManagerProvider;
 import com.belnetec.wycm.contract.SettingsView;
 import com.belnetec.wycm.mvp.model.LaunchModel;
 import com.belnetec.wycm.mvp.model.LaunchModel_Factory;
@@ -79,62 +83,6 @@ public final class LaunchComponentFactory implements LaunchComponent {
             Preconditions.checkBuilderRequirement(view, SettingsView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LaunchComponentFactory(appComponent, view);
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent appComponent;
-
-        RepositoryManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent appComponent;
-
-        ApplicationProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent appComponent;
-
-        ErrorHandlerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
-                    "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<AppManager> {
-        private final AppComponent appComponent;
-
-        AppManagerProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(),
-                    "Cannot return null from a non-@Nullable component method");
         }
     }
 }
